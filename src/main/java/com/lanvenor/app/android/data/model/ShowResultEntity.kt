@@ -1,0 +1,5 @@
+package com.lanvenor.app.android.data.model
+
+data class ShowResultEntity(
+    val isShow: Boolean
+)

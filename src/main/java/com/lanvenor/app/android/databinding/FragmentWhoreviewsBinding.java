@@ -1,0 +1,127 @@
+package com.lanvenor.app.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+/**
+ * Base binding for the reviews layout, exposing the refresh layout with its header, footer and
+ * list. The concrete subclass fills these from the bindings array.
+ */
+public abstract class FragmentWhoreviewsBinding extends ViewDataBinding {
+    private static transient boolean[] $jacocoData;
+
+    @NonNull
+    public final ClassicsFooter classicsFooter;
+    @NonNull
+    public final ClassicsHeader classicsheader;
+    @NonNull
+    public final RecyclerView recyclerview;
+    /**
+     * This is also the root view of the layout.
+     */
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    protected FragmentWhoreviewsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ClassicsFooter classicsFooter, ClassicsHeader classicsheader, RecyclerView recyclerview,
+        SmartRefreshLayout refreshLayout) {
+            // The superclass is constructed first, and each final field is assigned only here.
+            super(_bindingComponent, _root, _localFieldCount);
+            boolean[] $jacocoInit = $jacocoInit();
+            this.classicsFooter = classicsFooter;
+            this.classicsheader = classicsheader;
+            this.recyclerview = recyclerview;
+            this.refreshLayout = refreshLayout;
+            $jacocoInit[0] = true;
+        }
+
+    /**
+     * Inflate and return the binding with root.
+     */
+    @NonNull
+    public static FragmentWhoreviewsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // Delegates using the default binding component.
+            FragmentWhoreviewsBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+            $jacocoInit[1] = true;
+            return binding;
+        }
+
+    @Deprecated
+    @NonNull
+    public static FragmentWhoreviewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // With attachToRoot false the view is not added to root, and root only shapes its
+            // layout parameters.
+            FragmentWhoreviewsBinding binding = (FragmentWhoreviewsBinding) ViewDataBinding.inflateInternal(inflater, com.lanvenor.app.android.R.layout.fragment_whoreviews, root, attachToRoot, component);
+            $jacocoInit[2] = true;
+            return binding;
+        }
+
+    /**
+     * Inflate and return the binding without root.
+     */
+    @NonNull
+    public static FragmentWhoreviewsBinding inflate(@NonNull LayoutInflater inflater) {
+            boolean[] $jacocoInit = $jacocoInit();
+            FragmentWhoreviewsBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
+            $jacocoInit[3] = true;
+            return binding;
+        }
+
+    /**
+     * Inflate without root.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentWhoreviewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // With no parent, the view comes back detached.
+            FragmentWhoreviewsBinding binding = (FragmentWhoreviewsBinding) ViewDataBinding.inflateInternal(inflater, com.lanvenor.app.android.R.layout.fragment_whoreviews, null, false, component);
+            $jacocoInit[4] = true;
+            return binding;
+        }
+
+    public static FragmentWhoreviewsBinding bind(@NonNull View view) {
+            boolean[] $jacocoInit = $jacocoInit();
+            FragmentWhoreviewsBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
+            $jacocoInit[5] = true;
+            return binding;
+        }
+
+    @Deprecated
+    public static FragmentWhoreviewsBinding bind(@NonNull View view, @Nullable Object component) {
+            boolean[] $jacocoInit = $jacocoInit();
+            // The cast holds only when the view comes from fragment_whoreviews.
+            FragmentWhoreviewsBinding binding = (FragmentWhoreviewsBinding)bind(component, view, com.lanvenor.app.android.R.layout.fragment_whoreviews);
+            $jacocoInit[6] = true;
+            return binding;
+        }
+
+    /* JACOCO ------ GENERATED BY JACOCO ---- */
+    private static boolean[] $jacocoInit() {
+        boolean[] $jacocoData = FragmentWhoreviewsBinding.$jacocoData;
+        if ($jacocoData == null) {
+            // Cached after the first call. Size 7 covers indices 0 to 6.
+            $jacocoData = Offline.getProbes(7079503472626265680L, "com/lanvenor/app/android/databinding/FragmentWhoreviewsBinding", 7);
+            FragmentWhoreviewsBinding.$jacocoData = $jacocoData;
+        }
+        return $jacocoData;
+    }
+    /* JACOCO ------ GENERATED BY JACOCO ---- */
+}

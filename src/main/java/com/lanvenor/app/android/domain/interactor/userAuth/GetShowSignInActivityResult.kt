@@ -1,0 +1,26 @@
+package com.lanvenor.app.android.domain.interactor.userAuth
+
+import com.lanvenor.app.android.domain.executor.PostExecutionThread
+import com.lanvenor.app.android.domain.executor.ThreadExecutor
+import com.lanvenor.app.android.domain.interactor.SingleUseCase
+import com.lanvenor.app.android.domain.model.ShowResult
+import com.lanvenor.app.android.domain.repository.JMApiRepository
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+open class GetShowSignInActivityResult @Inject constructor(private val jMApiRepository: JMApiRepository,
+                                                           threadExecutor: ThreadExecutor,
+                                                           postExecutionThread: PostExecutionThread)
+    : SingleUseCase<ShowResult, Void>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Reads the locally stored ShowResult for the sign-in activity. The Void parameter is never
+     * read, so callers pass null. Nothing is mapped here, so repository errors pass through
+     * unchanged.
+     */
+    public override fun buildUseCaseObservable(params: Void?): Single<ShowResult> {
+        return jMApiRepository.getLocalShowSignInActivityResult()
+    }
+}

@@ -1,0 +1,370 @@
+package com.lanvenor.app.android.facelib.scan;
+
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.util.Log;
+import android.view.TextureView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.core.ImageProxy;
+import androidx.camera.view.PreviewView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Detects faces in view frames, bitmaps or image files. Outcomes go to optional listeners, tagged
+ * "empty", "tongue", "face_out" or "scan".
+ */
+public class FaceManager {
+
+    private NanoDet nanoDet;
+    private TextView result_tv;
+    /**
+     * Frame counter that picks which overlay image is drawn next.
+     */
+    private int temp;
+    private DiscernFaceResult discernFaceResult;
+    private DiscernShowFaceResult discernFaceShowResult;
+    private DiscernShowFaceCountResult discernFaceShowCountResult;
+    private FaceAndTougueCenterInfo faceCenterInfo;
+
+    public interface DiscernShowFaceCountResult {
+        void onShowFaceCount(int value);
+    }
+
+    public void setDiscernFaceShowCountResult(DiscernShowFaceCountResult discernFaceShowCountResult) {
+        this.discernFaceShowCountResult = discernFaceShowCountResult;
+    }
+
+    public interface DiscernShowFaceResult {
+        void onShowFaceBitmap(Bitmap bitmap, String flag);
+    }
+
+    public void setDiscernFaceShowResult(DiscernShowFaceResult discernFaceShowResult) {
+        this.discernFaceShowResult = discernFaceShowResult;
+    }
+
+    public interface DiscernFaceResult {
+        void onDiscernFaceResult(float temp, Bitmap bitmap, String flag);
+    }
+
+    public void setTongueDiscernResult(DiscernFaceResult discernFaceResult) {
+        this.discernFaceResult = discernFaceResult;
+    }
+
+    public void setResult_tv(TextView result_tv) {
+        this.result_tv = result_tv;
+    }
+
+    public void setFaceCenterInfo(FaceAndTougueCenterInfo faceCenterInfo) {
+        this.faceCenterInfo = faceCenterInfo;
+    }
+
+    /**
+     * The detector is a process-wide native singleton, so every FaceManager shares one loaded
+     * model.
+     */
+    public void init(AssetManager mgr, boolean datasetVer) {
+        nanoDet = NanoDet.getInstance();
+        NanoDet.initAction(mgr, datasetVer);
+    }
+
+    /**
+     * imageProxy and rotationDegrees are ignored. The view's current frame is analysed, and
+     * nothing happens while the view has none.
+     */
+    public void detectResultPre(ImageProxy imageProxy, TextureView textureView, int rotationDegrees) {
+        Bitmap bitmap = textureView.getBitmap();
+        if (bitmap == null) {
+            return;
+        }
+        drawFaceB(null,bitmap);
+    }
+
+    public void detectResultPre(ImageProxy imageProxy, PreviewView previewView, int rotationDegrees) {
+        try {
+            Bitmap bitmap = previewView.getBitmap();
+            if (bitmap == null) {
+                return;
+            }
+            drawFaceB(null,bitmap);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void detectResultPre(ImageProxy imageProxy, ImageView imageView,Bitmap bitmap,int rotationDegrees) {
+        if (bitmap == null) {
+            return;
+        }
+        drawFaceB(imageView,bitmap);
+    }
+
+    public void detectResult(Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
+        drawFaceB(null,bitmap);
+    }
+
+    public Bitmap detectResultPre(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        return drawFace(bitmap);
+    }
+
+    /**
+     * Returns the input unchanged when at least one "face" box is found, otherwise null. No
+     * listener is called.
+     */
+    private Bitmap drawFace(Bitmap bitmap) {
+        Box[] obj = NanoDet.detect(bitmap, 0.4, 0.6);
+        if (obj == null || obj.length == 0) {
+            return null;
+        }
+        List<Box> objArrays = new ArrayList<>();
+        for (Box box : obj) {
+            if (box.getLabel().equals("face")) {
+                objArrays.add(box);
+            }
+        }
+        Collections.sort(objArrays);
+        if (objArrays.isEmpty()) {
+            return null;
+        }
+        return bitmap;
+    }
+
+    /**
+     * Always returns null; results reach only the listeners.
+     */
+    public Bitmap detectResult(File file,ImageView imageView) {
+        try {
+            Bitmap bitmap = decodeImageFile(file);
+            if (bitmap == null) {
+                return null;
+            }
+            drawFaceB(imageView,bitmap);
+            return null;
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * True as soon as one "face" box scores at least value. Other labels are ignored.
+     */
+    public boolean detectResult(File file,float value) {
+        try {
+            Bitmap bitmap = decodeImageFile(file);
+            if (bitmap == null) {
+                return false;
+            }
+            Box[] obj = NanoDet.detect(bitmap, 0.4, 0.6);
+            for (Box box : obj) {
+                if (box.getLabel().equals("face")
+                        && box.getScore() >= value) {
+                    return true;
+                }
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * 面部显示识别方框
+     */
+    private boolean drawFaceB(ImageView imageView, Bitmap bitmap) {
+
+        // Returns true when the frame is rejected ("empty", "tongue", "face_out"). Returns false
+        // after a "scan", or when only other labels were found, and in that case no listener is
+        // called.
+        Box[] obj = NanoDet.detect(bitmap, 0.4, 0.6);
+        if (obj == null || obj.length == 0) {
+            if (discernFaceShowResult != null) {
+                discernFaceShowResult.onShowFaceBitmap(bitmap, "empty");
+            }
+            if (discernFaceResult != null) {
+                discernFaceResult.onDiscernFaceResult(0f, null, "empty");
+            }
+            return true;
+        }
+        // Only slot 0 is written, and a later face overwrites an earlier one. After compaction at
+        // most one face remains, the last one found.
+        Box[] objArrays = new Box[obj.length];
+        //找出面部框，检测到舌头则直接返回
+        for (Box box : obj) {
+            if (box.getLabel().equals("face")) {
+                objArrays[0] = box;
+            }
+            // Any tongue box rejects the whole frame, even if a face was already seen.
+            if (box.getLabel().equals("tongue")) {
+                if (discernFaceShowResult != null) {
+                    discernFaceShowResult.onShowFaceBitmap(bitmap, "tongue");
+                }
+                if (discernFaceResult != null) {
+                    discernFaceResult.onDiscernFaceResult(0f, null, "tongue");
+                }
+                return true;
+            }
+        }
+        objArrays = removeArrayEmptyTextBackNewArray(objArrays);
+        // Canvas needs a mutable bitmap, so the overlay is drawn on a copy. The result listener
+        // still gets the untouched original.
+        Bitmap bitmap2 = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(bitmap2);
+        for (int i = 0; i < objArrays.length; i++) {
+            if (objArrays[i] != null) {
+                /**
+                 *显示判断的面积范围（调试）
+                 */
+                Log.d("faceCenterInfo:","x0:"+objArrays[i].x0+",x1:"+objArrays[i].x1+",y0:"+objArrays[i].y0+",y1:"+objArrays[i].y1);
+                if (faceCenterInfo != null) {
+                    Log.d("faceCenterInfo:","left:"+faceCenterInfo.getLeft()+",Right:"+faceCenterInfo.getRight()+
+                            ",top:"+faceCenterInfo.getTop()+",Bottom:"+faceCenterInfo.getBottom());
+                }
+
+                // The face must lie fully inside the guide rectangle, edges inclusive. With no
+                // guide rectangle, every face counts as "face_out".
+                if (faceCenterInfo != null
+                        && objArrays[i].x0 >= faceCenterInfo.getLeft()
+                        && objArrays[i].x1 <= faceCenterInfo.getRight()
+                        && objArrays[i].y0 >= faceCenterInfo.getTop()
+                        && objArrays[i].y1 <= faceCenterInfo.getBottom()
+                ) {
+                    if (discernFaceResult != null) {
+                        discernFaceResult.onDiscernFaceResult(objArrays[i].getScore(), bitmap, "scan");
+                    }
+                    if (discernFaceShowResult != null) {
+                        // The overlay is drawn into this same object below, so a listener that
+                        // keeps it sees the overlay afterwards.
+                        discernFaceShowResult.onShowFaceBitmap(bitmap2, "scan");
+                    }
+                    if(discernFaceShowCountResult != null){
+                        Log.d("faceCenterInfo:",objArrays.length+"---not");
+                        Log.d("faceCenterInfo:",obj.length+"---obj");
+                        // Counts detected boxes of every label, not only faces.
+                        discernFaceShowCountResult.onShowFaceCount(obj.length);
+                    }
+
+                    // Cycles through overlays 1 to 20: temp 0 gives ic_face_1, 19 gives
+                    // ic_face_20, 20 gives ic_face_1 again.
+                    int resID = SkinUtil.getResID("ic_face_", (temp++) % 20 + 1, AppGlobals.getApplication());
+                    Bitmap object = BitmapFactory.decodeResource(AppGlobals.getApplication().getResources(), resID);
+                    canvas.drawBitmap(object, null, objArrays[i].getRect(), null);
+
+                }else{
+                    if (discernFaceShowResult != null) {
+                        discernFaceShowResult.onShowFaceBitmap(bitmap, "face_out");
+                    }
+                    if (discernFaceResult != null) {
+                        discernFaceResult.onDiscernFaceResult(0f, null, "face_out");
+                    }
+                    return true;
+                }
+
+            }else{
+                if (discernFaceShowResult != null) {
+                    discernFaceShowResult.onShowFaceBitmap(bitmap, "empty");
+                }
+                if (discernFaceResult != null) {
+                    discernFaceResult.onDiscernFaceResult(0f, null, "empty");
+                }
+            }
+
+        }
+        return false;
+    }
+
+    /**
+     * Reads the bounds first, then picks the largest power-of-two sample size that keeps both
+     * sides at least 640 px. For 4000x3000: 2000x1500 gives scale 2, 1000x750 gives scale 4, and
+     * 500 stops the loop, so the image decodes at 1000x750.
+     */
+    private Bitmap decodeImageFile(File file) throws FileNotFoundException {
+        final int IMAGE_MAX_SIZE = 640;
+        BitmapFactory.Options option = new BitmapFactory.Options();
+        option.inJustDecodeBounds = true;
+        BitmapFactory.decodeStream(new FileInputStream(file), null, option);
+        int scale = 1;
+        int width = option.outWidth;
+        int height = option.outHeight;
+        while (true) {
+            if ((width /= 2) < IMAGE_MAX_SIZE ||
+                    (height /= 2) < IMAGE_MAX_SIZE) {
+                break;
+            }
+            scale *= 2;
+        }
+        option = new BitmapFactory.Options();
+        option.inSampleSize = scale;
+        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, option);
+        // Only the three plain rotations are applied. Mirrored or unknown orientations, and
+        // unreadable EXIF, leave the image as it is.
+        int orientation = 0;
+        try {
+            ExifInterface exif = new ExifInterface(new FileInputStream(file));
+            orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    orientation = 90;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    orientation = 180;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    orientation = 270;
+                    break;
+                default:
+                    orientation = 0;
+                    break;
+            }
+        } catch (IOException e) {
+            Log.e("MainActivity", "ExifInterface IOException");
+        }
+
+        Matrix matrix = new Matrix();
+        matrix.postRotate(orientation);
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return bitmap;
+    }
+
+    /**
+     * Drops null slots and keeps the rest in order.
+     */
+    private Box[] removeArrayEmptyTextBackNewArray(Box[] boxes) {
+        List<Box> result = new ArrayList<Box>();
+        List<Box> beforeList = Arrays.asList(boxes);
+        for (int i = 0; i < beforeList.size(); i++) {
+            if (beforeList.get(i) != null && !beforeList.get(i).equals("")) {
+                result.add(beforeList.get(i));
+            }
+        }
+        Box[] last = result.toArray(new Box[result.size()]);
+        return last;
+    }
+
+    /**
+     * Listeners are not cleared here; DiscernManager clears the result and show listeners first.
+     */
+    public void release() {
+        result_tv = null;
+        faceCenterInfo = null;
+    }
+}

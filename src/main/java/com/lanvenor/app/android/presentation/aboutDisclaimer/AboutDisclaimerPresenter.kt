@@ -1,0 +1,55 @@
+package com.lanvenor.app.android.presentation.aboutDisclaimer
+
+import com.lanvenor.app.android.domain.interactor.SingleUseCase
+import com.lanvenor.app.android.domain.model.Config
+import com.lanvenor.app.android.domain.model.ConfigRequest
+
+import io.reactivex.observers.DisposableSingleObserver
+
+import javax.inject.Inject
+
+internal class AboutDisclaimerPresenter @Inject
+constructor(private val aboutDisclaimerView: AboutDisclaimerContract.View,
+            private val appLoginUrl: String,
+            getConfigurationUseCase: SingleUseCase<Config, in ConfigRequest>) :
+        AboutDisclaimerContract.Presenter {
+    private val getConfigurationUseCase : SingleUseCase<Config, ConfigRequest>
+
+    @Suppress("UNCHECKED_CAST")
+    init {
+        // Narrows the `in ConfigRequest` projection to the exact type so execute can be called;
+        // the cast is unchecked at runtime.
+        this.getConfigurationUseCase = getConfigurationUseCase as SingleUseCase<Config, ConfigRequest>
+        // Registers this presenter with its view during construction.
+        this.aboutDisclaimerView.setPresenter(this)
+    }
+
+    override fun start() {
+        retrieveAboutDisclaimerInfo()
+    }
+
+    override fun stop() {
+        // Disposes the pending configuration request so no callback reaches a stopped view.
+        getConfigurationUseCase.dispose()
+    }
+
+    override fun retrieveAboutDisclaimerInfo() {
+        // The returned Config is never read; the request only decides when the URL is delivered.
+        getConfigurationUseCase.execute(ConfigurationSubscriber())
+    }
+
+    internal fun handleGetConfigurationSuccess(url: String) {
+        aboutDisclaimerView.getResourceUrl(url)
+    }
+
+    // The injected URL is shown whether or not the configuration call succeeds.
+    inner class ConfigurationSubscriber : DisposableSingleObserver<Config>() {
+        override fun onSuccess(t: Config) {
+            handleGetConfigurationSuccess(appLoginUrl)
+        }
+
+        override fun onError(exception: Throwable) {
+            handleGetConfigurationSuccess(appLoginUrl)
+        }
+    }
+}

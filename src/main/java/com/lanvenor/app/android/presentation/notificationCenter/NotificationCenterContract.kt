@@ -1,0 +1,12 @@
+package com.lanvenor.app.android.presentation.notificationCenter
+
+import com.lanvenor.app.android.presentation.BasePresenter
+import com.lanvenor.app.android.presentation.BaseView
+
+/**
+ * Adds nothing to BaseView and BasePresenter, so this screen needs no extra calls.
+ */
+interface NotificationCenterContract {
+    interface View : BaseView<Presenter>
+    interface Presenter : BasePresenter
+}

@@ -1,0 +1,11 @@
+package com.lanvenor.app.android.ui.activity
+
+/**
+ * Runnable that shows the connected-failed dialog for callback.that.
+ */
+internal class ConnectionStateChangeRunnable(private val callback: MegaBleCallback) :
+    Runnable {
+    override fun run() {
+        PulseTestActivity.showConnectedPtpdFailedDialog(callback.that)
+    }
+}

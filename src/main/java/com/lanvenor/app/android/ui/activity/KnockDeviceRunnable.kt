@@ -1,0 +1,11 @@
+package com.lanvenor.app.android.ui.activity
+
+/**
+ * Runnable that shows the shaking dialog for callback.activity.
+ */
+internal class KnockDeviceRunnable(private val callback: MegaBleCallback) :
+    Runnable {
+    override fun run() {
+        PulseTestActivity.showShakingPtpdDialog(callback.activity)
+    }
+}

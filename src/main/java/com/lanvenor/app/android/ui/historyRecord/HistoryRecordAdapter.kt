@@ -1,0 +1,1 @@
+package com.lanvenor.app.android.ui.historyRecord

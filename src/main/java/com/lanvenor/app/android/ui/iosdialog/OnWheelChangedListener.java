@@ -1,0 +1,8 @@
+package com.lanvenor.app.android.ui.iosdialog;
+
+/**
+ * oldValue and newValue are item indices; WheelMain adds them to range starts.
+ */
+public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

@@ -1,0 +1,10 @@
+package com.lanvenor.app.android.ui.iosdialog;
+
+/**
+ * Notified when a wheel's scrolling starts and when it finishes.
+ */
+public interface OnWheelScrollListener {
+    void onScrollingFinished(WheelView wheelView);
+
+    void onScrollingStarted(WheelView wheelView);
+}

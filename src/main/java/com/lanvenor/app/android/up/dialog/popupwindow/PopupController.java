@@ -1,0 +1,8 @@
+package com.lanvenor.app.android.up.dialog.popupwindow;
+
+public interface PopupController {
+
+    boolean callDismissAtOnce();
+
+    boolean onBeforeDismiss();
+}

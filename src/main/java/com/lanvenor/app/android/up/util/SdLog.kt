@@ -1,0 +1,82 @@
+package com.lanvenor.app.android.up.util
+
+import android.util.Log
+
+import com.lanvenor.app.android.up.AppApplication
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStreamWriter
+import java.util.Date
+
+class SdLog {
+    companion object {
+        fun saveLog(str: String) {
+            Log.d("SdLog", str)
+            val path = AppApplication.context.externalCacheDir?.path + File.separator + "ximalife" + File.separator + "log" + File.separator
+            val mDirPath = File(path)
+            if (!mDirPath.exists()) {
+                mDirPath.mkdirs()
+            }
+
+            // One file per local day, named by yyyy-MM-dd.
+            val mFilePath = "ximalog-" + DateTimeFormatter().utc2LocalNoHMSlog(Date()) + ".txt"
+            val mFile = File(mDirPath, mFilePath)
+
+            try {
+                val outStream: FileOutputStream
+                // A new file is written from the start. An existing one is appended to, so the
+                // same day's entries gather together.
+                if (!mFile.exists()) {
+                    mFile.createNewFile()
+                    outStream = FileOutputStream(mFile)
+                } else {
+                    outStream = FileOutputStream(mFile, true)
+                }
+
+                val outputStreamWriter = OutputStreamWriter(outStream, "UTF-8")
+                // Each entry gets an HH:mm:ss prefix and ends with CRLF.
+                outputStreamWriter.write(DateTimeFormatter().utc2LocalLog(Date()) + ":" + str)
+                outputStreamWriter.write("\r\n")// 换行
+                outputStreamWriter.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+
+        /**
+         * Like saveLog, but writes str as is, with no timestamp or line break, into the DATA
+         * folder.
+         */
+        fun saveDATA(str:String){
+            val path = AppApplication.context.externalCacheDir?.path + File.separator + "ximalife" + File.separator + "DATA" + File.separator
+            val mDirPath = File(path)
+            if (!mDirPath.exists()) {
+                mDirPath.mkdirs()
+            }
+            // One file per local day, so a day's raw data keeps running on in one file.
+            val mFilePath = "ximaDATA-" + DateTimeFormatter().utc2LocalNoHMSlog(Date()) + ".txt"
+            val mFile = File(mDirPath, mFilePath)
+
+            try {
+                val outStream: FileOutputStream
+                if (!mFile.exists()) {
+                    mFile.createNewFile()
+                    outStream = FileOutputStream(mFile)
+                } else {
+                    outStream = FileOutputStream(mFile, true)
+                }
+
+                val outputStreamWriter = OutputStreamWriter(outStream, "UTF-8")
+                outputStreamWriter.write(str)
+                outputStreamWriter.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+
+
+    }
+}
