@@ -67,7 +67,7 @@ class ClientPreferencesModel : BaseViewModel() {
                     EnvSp.getCurrentEnv(c)
                 )
             dataSource.getConfig(configRequestModel, object :
-                RequestMultiplyCallback<ConfigModel> {
+                RequestMultiplyCallback<ConfigModel>() {
                 override fun onFail(e: BaseException) {
                     // A failure both shows a toast and posts to exceptionLiveData.
                     showToast(e.getErrorMessage())
@@ -99,7 +99,7 @@ class ClientPreferencesModel : BaseViewModel() {
                 "production"
             )
             dataSource.getConfig(configRequestModel, object :
-                RequestMultiplyCallback<ConfigModel> {
+                RequestMultiplyCallback<ConfigModel>() {
                 override fun onFail(e: BaseException) {
                     showToast(e.getErrorMessage())
                     exceptionLiveData.value = e
@@ -123,7 +123,7 @@ class ClientPreferencesModel : BaseViewModel() {
 
 
     fun checkUpdate(data: VersionModel) {
-        dataSource.checkUpdate(data, object : RequestMultiplyCallback<VersionResponModel> {
+        dataSource.checkUpdate(data, object : RequestMultiplyCallback<VersionResponModel>() {
             override fun onFail(e: BaseException) {
                 exceptionLiveData.value = e
             }
@@ -139,7 +139,7 @@ class ClientPreferencesModel : BaseViewModel() {
      * The outcome is ignored, and a failure reaches no LiveData.
      */
     fun postError(str: String) {
-        dataSource.postError(str, object : RequestMultiplyCallback<Any> {
+        dataSource.postError(str, object : RequestMultiplyCallback<Any>() {
             override fun onFail(e: BaseException) {
             }
 
@@ -149,7 +149,7 @@ class ClientPreferencesModel : BaseViewModel() {
     }
 
     fun getAppConfig(){
-        dataSource.getAppConfig(object : RequestMultiplyCallback<AppMenuConfig>{
+        dataSource.getAppConfig(object : RequestMultiplyCallback<AppMenuConfig>(){
             override fun onFail(e: BaseException) {
                 // Failures go to menuConfigErrorLiveData, not exceptionLiveData.
                 menuConfigErrorLiveData.value = e
@@ -162,7 +162,7 @@ class ClientPreferencesModel : BaseViewModel() {
     }
 
     fun getDoctorVideo(){
-        dataSource.getDoctorVideo(object :RequestMultiplyCallback<H5DoctorVideo>{
+        dataSource.getDoctorVideo(object :RequestMultiplyCallback<H5DoctorVideo>(){
             override fun onFail(e: BaseException) {
                 exceptionLiveData.value = e
             }
