@@ -72,9 +72,12 @@ public class BaseRemoteDataSource {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<T>>() {
+                    private boolean loadingShown;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         if (loading && baseViewModelEvent != null) {
+                            loadingShown = true;
                             baseViewModelEvent.showLoading(LOADING_MESSAGE);
                         }
                     }
@@ -101,7 +104,8 @@ public class BaseRemoteDataSource {
                     }
 
                     private void finishLoading() {
-                        if (loading && baseViewModelEvent != null) {
+                        if (loadingShown) {
+                            loadingShown = false;
                             baseViewModelEvent.dismissLoading();
                         }
                     }
