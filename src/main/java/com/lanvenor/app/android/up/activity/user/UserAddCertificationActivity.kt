@@ -468,7 +468,7 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
 
     fun startVerif(token: String) {
         RPVerify.start(
-            this, token, object : RPEventListener() {
+            this, token, object : RPEventListener {
                 override fun onFinish(auditResult: RPResult, code: String, msg: String) {
                     // Only AUDIT_PASS sets isCertif. A fail or any other result leaves it false,
                     // so tapping label_certif requests a new token and starts over.
