@@ -3,6 +3,9 @@ package com.lanvenor.app.android.ui.iosdialog;
 import android.view.View;
 
 import com.lanvenor.app.android.R;
+import com.lanvenor.app.android.up.widget.iosdialog.NumericWheelAdapter;
+import com.lanvenor.app.android.up.widget.iosdialog.OnWheelChangedListener;
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView;
 
 import java.util.Arrays;
 import java.util.Calendar;

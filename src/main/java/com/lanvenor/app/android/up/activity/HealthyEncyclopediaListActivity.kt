@@ -14,7 +14,7 @@ import com.lanvenor.app.android.up.adapter.RecyclerHeadAdapter
 import com.lanvenor.app.android.up.bean.MenuEntity
 import com.lanvenor.app.android.up.databinding.ActHealthyencyclopedialistBinding
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils
-import com.lanvenor.app.android.up.widget.StickHeaderDecoration
+import com.lanvenor.app.android.up.widget.recyclerview.StickHeaderHistoryDecoration as StickHeaderDecoration
 import com.ximalife.library.base.BaseFullStatusActivity
 
 class HealthyEncyclopediaListActivity : BaseFullStatusActivity<ActHealthyencyclopedialistBinding>({ActHealthyencyclopedialistBinding.inflate(it)}), StickHeaderDecoration.SectionCallback,

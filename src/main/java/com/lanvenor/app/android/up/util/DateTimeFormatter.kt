@@ -1,6 +1,6 @@
 package com.lanvenor.app.android.up.util
 
-import com.lanvenor.app.android.up.widget.iosdialog.WheelMain
+import com.lanvenor.app.android.ui.iosdialog.WheelMain
 import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 
 import java.text.ParseException

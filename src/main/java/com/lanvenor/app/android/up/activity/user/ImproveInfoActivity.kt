@@ -25,7 +25,7 @@ import com.lanvenor.app.android.up.util.UtilKt
 import com.lanvenor.app.android.up.util.toLocal
 import com.lanvenor.app.android.up.viewmodel.UserViewModel
 import com.lanvenor.app.android.up.widget.iosdialog.ScreenInfo
-import com.lanvenor.app.android.up.widget.iosdialog.WheelMain
+import com.lanvenor.app.android.ui.iosdialog.WheelMain
 import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 import com.ximalife.library.base.BaseFullStatusActivity
 import com.ximalife.library.holder.ToastHolder

@@ -41,7 +41,7 @@ import com.lanvenor.app.android.up.util.toLocal
 import com.lanvenor.app.android.up.viewmodel.UserViewModel
 import com.lanvenor.app.android.up.widget.ActionSheet
 import com.lanvenor.app.android.up.widget.iosdialog.ScreenInfo
-import com.lanvenor.app.android.up.widget.iosdialog.WheelMain
+import com.lanvenor.app.android.ui.iosdialog.WheelMain
 import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
