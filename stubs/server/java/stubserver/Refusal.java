@@ -1,7 +1,7 @@
 package stubserver;
 
 /**
- * A refused request: the server answers it with the envelope's error part. Most refusals go out as
+ * A request the stand-in server refuses: it answers it with the envelope's error part. Most refusals go out as
  * HTTP 200 (the clients read the code and show the message); an invalid or expired token of the
  * up/ client goes out as HTTP 401, which that client turns into "log in again".
  */

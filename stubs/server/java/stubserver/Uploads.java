@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Object storage in place of the cloud bucket that up.util.MyOSSUtils uploads images, files and
+ * Stand-in server, object storage in place of the cloud bucket that up.util.MyOSSUtils uploads images, files and
  * sleep data to: PUT (or POST) the bytes to /uploads/&lt;key&gt;, e.g. /uploads/avatar/10001_1.jpg,
  * and GET that URL serves them back. That is also the path-style request of an OSS client whose
  * endpoint is this server and whose bucket is "uploads". Plus the crash report that
