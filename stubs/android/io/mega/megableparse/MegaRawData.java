@@ -1,0 +1,10 @@
+/** Stand-in for the Mega ring SDK's raw PPG sample (not served by any registry); the app reads its red channel. */
+package io.mega.megableparse;
+
+public class MegaRawData {
+    public final int red;
+
+    public MegaRawData(int red) {
+        this.red = red;
+    }
+}
