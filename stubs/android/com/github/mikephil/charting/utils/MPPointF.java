@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MPAndroidChart's MPPointF (not served by any registry): a point, used for pixel
+ * positions and for text anchors (fractions of the text's box).
+ */
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public static MPPointF getInstance(float x, float y) {
+        return new MPPointF(x, y);
+    }
+}
