@@ -1,0 +1,54 @@
+package com.lanvenor.app.android.up.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanvenor.app.android.up.R;
+
+/**
+ * Holds the root of R.layout.item_sleep_metric_row, a row included by activity_sleep_detail.
+ */
+public final class ItemSleepMetricRowBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemSleepMetricRowBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSleepMetricRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSleepMetricRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_sleep_metric_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSleepMetricRowBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemSleepMetricRowBinding((LinearLayout) rootView);
+  }
+}
