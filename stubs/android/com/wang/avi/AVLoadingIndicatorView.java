@@ -33,9 +33,12 @@ public class AVLoadingIndicatorView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float stroke = Math.max(2, Math.min(getWidth(), getHeight()) / 10f);
+        float size = Math.min(getWidth(), getHeight());
+        float stroke = Math.max(2, size / 10f);
         paint.setStrokeWidth(stroke);
-        bounds.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
+        float left = (getWidth() - size) / 2 + stroke;
+        float top = (getHeight() - size) / 2 + stroke;
+        bounds.set(left, top, left + size - 2 * stroke, top + size - 2 * stroke);
         float start = (SystemClock.uptimeMillis() % 1000) * 360f / 1000;
         canvas.drawArc(bounds, start, 270, false, paint);
         if (isShown()) {
