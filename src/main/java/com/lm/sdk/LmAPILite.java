@@ -493,7 +493,7 @@ public class LmAPILite extends BaseLmAPi {
                                 alarmClockBeanList = new ArrayList<>();
                                 byte[] result = new byte[40];
                                 System.arraycopy(cmdByte, 4, result, 0, result.length);
-                                List<byte[]> bytes5 = ConvertUtils.splitBytes(result);
+                                List<byte[]> bytes5 = Arrays.asList(ConvertUtils.splitBytes(result));
 
                                 for (byte[] alarmClock : bytes5) {
                                     AlarmClockBean mAlarmClockBean = new AlarmClockBean();

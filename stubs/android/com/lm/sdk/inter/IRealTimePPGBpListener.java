@@ -1,0 +1,8 @@
+/** Stand-in for the LM ring SDK's callback (not served by any registry): real-time PPG blood pressure. */
+package com.lm.sdk.inter;
+
+public interface IRealTimePPGBpListener {
+    void progress(int progress);
+    void bpResult(int result);
+    void resultData(String data);
+}
