@@ -6,5 +6,5 @@ interface OnItemClick {
      * @param position 用于获得 data 数据位置
      * @param data 传具体数据
      */
-    fun onItemClick(position: Int, data: Any?)
+    fun onItemClick(position: Int, data: Any)
 }
