@@ -18,7 +18,7 @@ import com.lanvenor.app.android.up.activity.order.CommunityList
 import com.lanvenor.app.android.up.adapter.QuanquanAdapter
 import com.lanvenor.app.android.up.adapter.SchemeModesAdapter
 import com.lanvenor.app.android.up.adapter.View2Adapter
-import com.lanvenor.app.android.up.adapter.ViewPagerAdapter
+import com.lanvenor.app.android.javaui.adapter.ViewPagerAdapter
 import com.lanvenor.app.android.up.api.OnItemClick
 import com.lanvenor.app.android.up.base.BaseFragmentRefreshStatus
 import com.lanvenor.app.android.up.bean.Detection
