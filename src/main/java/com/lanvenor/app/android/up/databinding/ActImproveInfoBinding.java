@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvenor.app.android.up.R;
-import com.lanvenor.app.android.up.customview.ClearEditText;
+import com.lanvenor.app.android.ui.view.ClearEditText;
 
 /**
  * View binding for R.layout.act_improve_info, whose root is a LinearLayout. Instances come only

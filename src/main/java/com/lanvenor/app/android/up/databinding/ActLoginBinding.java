@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvenor.app.android.up.R;
-import com.lanvenor.app.android.up.customview.ClearEditText;
+import com.lanvenor.app.android.ui.view.ClearEditText;
 
 /**
  * Binds act_login with a LinearLayout root. All nineteen child views are required. A layout that

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvenor.app.android.up.R;
-import com.lanvenor.app.android.up.widget.LoadingView;
+import com.lanvenor.app.android.ui.utils.LoadingView;
 
 /**
  * Binds the six required views of R.layout.act_questionnaire_new. The root is a RelativeLayout, so

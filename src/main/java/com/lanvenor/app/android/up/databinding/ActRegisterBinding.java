@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvenor.app.android.up.R;
-import com.lanvenor.app.android.up.customview.ClearEditText;
+import com.lanvenor.app.android.ui.view.ClearEditText;
 
 /**
  * View references for R.layout.act_register. bind guarantees that all eight fields are non-null.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.roundview.RoundTextView;
 import com.lanvenor.app.android.up.R;
-import com.lanvenor.app.android.up.customview.ClearEditText;
+import com.lanvenor.app.android.ui.view.ClearEditText;
 
 /**
  * Typed references to the views of layout act_reset_phone_step1_new. The toolbar with ID tb is

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvenor.app.android.up.R;
-import com.lanvenor.app.android.up.customview.ClearEditText;
+import com.lanvenor.app.android.ui.view.ClearEditText;
 
 /**
  * ActResetpasswordBinding 是布局文件 R.layout.act_resetpassword 的视图绑定类。

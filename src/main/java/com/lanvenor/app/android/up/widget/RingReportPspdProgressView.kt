@@ -71,8 +71,8 @@ class RingReportPspdProgressView : View {
                 context.resources?.getIdentifier("icon_progress_pd_arrow",
                         "mipmap", context.packageName)!!)
 
-        lineHeight = Util.dp2px(context, 12f)
-        cirSize = Util.dp2px(context, 18f)
+        lineHeight = Util.dp2px(context, 12f).toFloat()
+        cirSize = Util.dp2px(context, 18f).toFloat()
         // Vertical offset that centres the bar inside the taller dot, e.g. (18dp - 12dp) / 2 =
         // 3dp.
         lineMargintop = ((cirSize - lineHeight) / 2).toInt()
