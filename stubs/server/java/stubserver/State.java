@@ -36,6 +36,7 @@ public class State {
 
     final Map<String, Upload> uploads = new LinkedHashMap<>();
     final List<String> crashReports = new ArrayList<>();
+    final Members.Book membersBook = new Members.Book();
 
     /** The app release the version check compares with: newest, and the oldest still allowed. */
     int appVersionId = 1;
