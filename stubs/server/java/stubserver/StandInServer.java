@@ -95,6 +95,7 @@ public class StandInServer {
         Clients.register(this);
         Accounts.register(this);
         Uploads.register(this);
+        Ring.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stubserver");

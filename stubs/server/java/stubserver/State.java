@@ -37,6 +37,15 @@ public class State {
     final Map<String, Upload> uploads = new LinkedHashMap<>();
     final List<String> crashReports = new ArrayList<>();
 
+    // Ring (Ring.java): bound rings, firmware releases, and what the ring screens post.
+    final Map<String, DeviceBinding> devices = new LinkedHashMap<>(); // by serial number
+    final Map<String, Firmware> firmware = new HashMap<>(Map.of(
+            "18", new Firmware("1.0.1", "1.0.0", ""), "28", new Firmware("1.0.1", "1.0.0", "")));
+    final List<PulseRecord> pulseRecords = new ArrayList<>();
+    final List<SleepReport> sleepReports = new ArrayList<>();
+    final List<BloodPressure> bloodPressures = new ArrayList<>();
+    private long nextRecordId = 1;
+
     /** The app release the version check compares with: newest, and the oldest still allowed. */
     int appVersionId = 1;
     String latestAppVersion = "5.19.0";
@@ -106,6 +115,81 @@ public class State {
     public static class Upload {
         byte[] bytes;
         String contentType;
+    }
+
+    /** A ring bound to an account: posted by device_manager/bind. */
+    public static class DeviceBinding {
+        String sn;
+        int ownerId;
+        String deviceType;
+        String firmware;
+        String battery;
+        Instant boundAt = Instant.now();
+    }
+
+    /** A ring firmware release of one ring type; its zip is an upload under /uploads/firmware/. */
+    public static class Firmware {
+        int id = 1;
+        String version;
+        String minimum;
+        String info;
+
+        Firmware(String version, String minimum, String info) {
+            this.version = version;
+            this.minimum = minimum;
+            this.info = info;
+        }
+    }
+
+    /**
+     * One pulse measurement as posted (finger/pulse/algorithm/upload, or the LM ring's
+     * yongxin/finger/pulse/upload), with the heart rates the server worked out from the wave and
+     * the questionnaire answers (question key to answer keys; "none" for none of them).
+     */
+    public static class PulseRecord {
+        long id;
+        int userId;
+        Instant createdAt = Instant.now();
+        String source; // "algorithm" or "yongxin"
+        String mac = "";
+        int fps;
+        int finger;
+        double[] wave; // the samples the heart rate was computed from
+        List<Integer> pulseWave = new ArrayList<>();
+        List<Integer> bloodOxygens = new ArrayList<>();
+        List<Integer> heartRates = new ArrayList<>();
+        int appHeartRate;
+        int faceTongueReportId;
+        String deviceBattery = "", deviceFirmware = "", deviceId = "";
+        int heartRate, highestHeartRate, lowestHeartRate;
+        final Map<String, List<String>> answers = new LinkedHashMap<>();
+        String remark = "";
+    }
+
+    /** A sleep report as posted (up/bean/ReportModel's wire names), by the user it is for. */
+    public static class SleepReport {
+        long id;
+        int userId;
+        Instant createdAt = Instant.now();
+        int avg_pr;
+        float avg_sp, min_sp, od_index;
+        String date = "", duration = "", origin_start_str = "", origin_end_str = "", report_url = "";
+        String ring_type = "";
+    }
+
+    /** A blood pressure measured by the ring (ECG), as posted to /blood_pressures. */
+    public static class BloodPressure {
+        long id;
+        int userId;
+        Instant createdAt = Instant.now();
+        int systolic, diastolic, pulseRate;
+        int deviceBattery;
+        String deviceFirmware = "", deviceId = "";
+        List<Float> waveData = new ArrayList<>();
+    }
+
+    long nextRecordId() {
+        return nextRecordId++;
     }
 
     static String token() {
@@ -192,6 +276,39 @@ public class State {
 
     public synchronized List<String> crashReports() {
         return new ArrayList<>(crashReports);
+    }
+
+    public synchronized List<PulseRecord> pulseRecords() {
+        return new ArrayList<>(pulseRecords);
+    }
+
+    public synchronized List<SleepReport> sleepReports() {
+        return new ArrayList<>(sleepReports);
+    }
+
+    public synchronized List<BloodPressure> bloodPressures() {
+        return new ArrayList<>(bloodPressures);
+    }
+
+    /** The account a ring serial number is bound to, or null. */
+    public synchronized Integer deviceOwner(String sn) {
+        DeviceBinding binding = devices.get(sn);
+        return binding == null ? null : binding.ownerId;
+    }
+
+    /**
+     * Publishes a ring firmware release for a ring type ("18", or "28" for the MR ring); its zip
+     * is served at /uploads/firmware/&lt;type&gt;_&lt;version&gt;.zip.
+     */
+    public synchronized void setRingFirmware(String ringType, String version, String minimum, String info, byte[] zip) {
+        Firmware old = firmware.get(ringType);
+        Firmware release = new Firmware(version, minimum, info);
+        release.id = old == null ? 1 : old.id + 1;
+        firmware.put(ringType, release);
+        Upload upload = new Upload();
+        upload.bytes = zip;
+        upload.contentType = "application/zip";
+        uploads.put(Uploads.PREFIX + "firmware/" + ringType + "_" + version + ".zip", upload);
     }
 
     /** Makes the version check offer (or, below minimum, force) an update. */
