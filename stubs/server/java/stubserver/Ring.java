@@ -359,8 +359,7 @@ final class Ring {
                     }
                     keys.add(key.getAsString());
                 }
-                if (keys.isEmpty() || (question[1].equals("single_choice") && keys.size() > 1)
-                        || (keys.size() > 1 && keys.contains("none"))) {
+                if (keys.isEmpty() || (question[1].equals("single_choice") && keys.size() > 1)) {
                     throw new Refusal(400, "请根据实际情况回答问题");
                 }
                 record.answers.put(question[0], keys);
