@@ -18,7 +18,7 @@ import java.util.Locale
 internal class BleScanCallbackImpl(private val deviceFactory: IDeviceFactory, private val deviceScanCallback: IDeviceScanCallback?) :
     ScanCallback() {
 
-    private val logger = LoggerManager.getLogger()
+    private val logger = LoggerManager.logger
 
     /**
      * Results are ignored entirely when no scan callback was supplied.
@@ -70,7 +70,7 @@ internal class BleScanCallbackImpl(private val deviceFactory: IDeviceFactory, pr
     }
 
     override fun onScanFailed(errorCode: Int) {
-        val logger = LoggerManager.getLogger()
+        val logger = LoggerManager.logger
         logger.error("Scan Device Failed.")
     }
 

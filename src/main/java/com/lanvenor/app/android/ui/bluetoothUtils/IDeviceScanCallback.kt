@@ -11,5 +11,5 @@ interface IDeviceScanCallback {
      *
      * @param device 发现蓝牙设备
      */
-    fun onDeviceDiscovered(device: Device?)
+    fun onDeviceDiscovered(device: Device)
 }

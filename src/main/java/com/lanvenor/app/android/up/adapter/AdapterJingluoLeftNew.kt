@@ -14,7 +14,7 @@ import kotlin.math.abs
  * Two-column bar list: flag true draws only positive values, flag false draws only negative ones,
  * and every other row shows an empty bar.
  */
-class AdapterJingluoLeftNew(var data: MutableList<LinkValue>,var flag:Boolean): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AdapterJingluoLeftNew(var data: List<LinkValue>,var flag:Boolean): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view=LayoutInflater.from(parent.context).inflate(R.layout.item_report_jl_left,parent,false)
         return Holder(view)

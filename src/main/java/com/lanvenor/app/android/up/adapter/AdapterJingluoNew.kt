@@ -9,7 +9,7 @@ import com.lanvenor.app.android.up.R
 import com.lanvenor.app.android.up.api.OnItemClick
 import com.lanvenor.app.android.up.bean.LinkValue
 
-class AdapterJingluoNew(var data: MutableList<LinkValue>,var onItemCLick: OnItemClick): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AdapterJingluoNew(var data: List<LinkValue>,var onItemCLick: OnItemClick): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view=LayoutInflater.from(parent.context).inflate(R.layout.item_report_jl_title,parent,false)
         return Holder(view)

@@ -2,6 +2,7 @@ package com.lanvenor.app.android.up.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AskQuestion(
     var stress_state_judgment: MutableList<StressStateJudgment>?,
@@ -49,7 +50,7 @@ data class AskQuestion(
                 // The list is presized to the count. A size of 0 gives an empty list, not null.
                 stressStateJudgment = ArrayList(size)
                 for (i in 0 until size) {
-                    stressStateJudgment.add(StressStateJudgment.CREATOR.createFromParcel(parcel))
+                    stressStateJudgment.add(parcelableCreator<StressStateJudgment>().createFromParcel(parcel))
                 }
             }
             var switchPretreatment: MutableList<StressStateJudgment>? = null
@@ -57,7 +58,7 @@ data class AskQuestion(
                 val size = parcel.readInt()
                 switchPretreatment = ArrayList(size)
                 for (i in 0 until size) {
-                    switchPretreatment.add(StressStateJudgment.CREATOR.createFromParcel(parcel))
+                    switchPretreatment.add(parcelableCreator<StressStateJudgment>().createFromParcel(parcel))
                 }
             }
             return AskQuestion(stressStateJudgment, switchPretreatment)

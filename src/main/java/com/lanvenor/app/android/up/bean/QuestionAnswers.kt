@@ -2,10 +2,11 @@ package com.lanvenor.app.android.up.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class QuestionAnswers(
-    var stress_state_judgment: List<StressState>?,
-    var switch_pretreatment: List<StressState>?
+    var stress_state_judgment: MutableList<StressState>?,
+    var switch_pretreatment: MutableList<StressState>?
 ): Parcelable {
     // Each list is written as a presence flag, then its size, then its items
     constructor(parcel: Parcel) : this(
@@ -14,7 +15,7 @@ data class QuestionAnswers(
             if(it == 0) null else parcel.readInt().let { size ->
                 ArrayList<StressState>(size).apply {
                     for (i in 0 until size){
-                        this.add(StressState.CREATOR.createFromParcel(parcel))
+                        this.add(parcelableCreator<StressState>().createFromParcel(parcel))
                     }
                 }
             }
@@ -23,7 +24,7 @@ data class QuestionAnswers(
             if(it == 0) null else parcel.readInt().let { size ->
                 ArrayList<StressState>(size).apply {
                     for (i in 0 until size){
-                        this.add(StressState.CREATOR.createFromParcel(parcel))
+                        this.add(parcelableCreator<StressState>().createFromParcel(parcel))
                     }
                 }
             }

@@ -140,8 +140,8 @@ object RingSyncManager {
                     // A set, so many records from the same day lead to a single report lookup.
                     affectedDates.add(dateStr)
                     tempHistoryList.add(HistoryEntity(
-                        date = it.time,
-                        account = yxUser,
+                        timestamp = it.time,
+                        userid = yxUser,
                         dateStr = dateStr,
                         heartRate = it.heartRate,
                         oxygen = it.bloodOxygen,
@@ -412,7 +412,7 @@ object RingSyncManager {
             ss_begin_time,
             url,
             select_user_id,
-            null,
+            "",
             0,
             RingType.yongxin.value
         )
@@ -420,7 +420,7 @@ object RingSyncManager {
             ApiService::class.java, ApiBaseUrlUtils.getBaseUrl(AppApplication.getContext())
         ).postSleepReport(reportModel)
             .subscribeOn(Schedulers.io())
-            .subscribe({ s: BaseResponse? ->
+            .subscribe({ s: BaseResponse<*>? ->
                 //上传成功
                 val it = Intent()
                 // Listeners for this action can refresh. The local JSON is deleted only after the

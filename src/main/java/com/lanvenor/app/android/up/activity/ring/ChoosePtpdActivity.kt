@@ -22,7 +22,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvenor.app.android.ui.bluetoothUtils.Device
 import com.lanvenor.app.android.ui.bluetoothUtils.DeviceScanner
@@ -395,7 +394,7 @@ class ChoosePtpdActivity :
         }
         // The empty-state label reflects the list contents when scanning stops: hidden if any
         // device was found, otherwise "no ring".
-        if (!choosePtpdAdapter.getChoosePtpdList().isEmpty()) {
+        if (!choosePtpdAdapter.choosePtpdList.isEmpty()) {
             binding.ivActChoosePtpdIconNoPtpd.visibility = View.GONE
             binding.tvActChoosePtpdLabelNoPtpd.visibility = View.GONE
         } else {
@@ -433,11 +432,11 @@ class ChoosePtpdActivity :
         // battvalue stays -1 until a ptpdtype 5 broadcast arrives, so a bind sent before that
         // reports battery "-1".
         val deviceBindRequest = DeviceBindRequest(
-            type = "5",
-            bind_type = "1",
-            sn = selectSn,
-            ip = "0.0.0.0",
-            battery = "${battvalue}"
+            device_type = "5",
+            flag_bind = "1",
+            device_id = selectSn,
+            device_firmware = DeviceTokenSP.getDeviceFW(this) ?: "",
+            device_battery = "${battvalue}"
         )
         deviceViewModel.deviceBindAction(deviceBindRequest)
     }
@@ -539,12 +538,11 @@ class ChoosePtpdActivity :
     fun registerptpdTestReceiver() {
         val filter = IntentFilter()
         filter.addAction("com.lanvenor.ptpdMegaAction")
-        ContextCompat.registerReceiver(
-            this,
-            dynamicptpdReceiver,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(dynamicptpdReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(dynamicptpdReceiver, filter)
+        }
     }
 
     private val dynamicptpdReceiver: BroadcastReceiver = object : BroadcastReceiver() {

@@ -20,7 +20,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvenor.app.android.ui.bluetoothUtils.Device
 import com.lanvenor.app.android.ui.bluetoothUtils.DeviceScanner
@@ -288,7 +287,7 @@ class ChoosePtpdToActivityActivity :
                 val userinfo = UserInfoUtils.getUserInfo(lContext)
                 binding.ivActChoosePtpdIconNoPtpd.visibility = View.GONE
                 binding.tvActChoosePtpdLabelNoPtpd.visibility = View.GONE
-                var isbind = userinfo != null && userinfo.profile != null && userinfo.profile.flag_bind_finger == 1
+                var isbind = userinfo != null && userinfo.profile != null && userinfo.profile?.flag_bind_finger == 1
                 if (isbind) {
                     if (device.sn == userinfo?.profile?.finger_sn){
                         that.choosePtpdAdapter.addData(device)
@@ -501,12 +500,11 @@ class ChoosePtpdToActivityActivity :
     fun registerptpdTestReceiver() {
         val recursiveFilter = IntentFilter()
         recursiveFilter.addAction("com.lanvenor.ptpdMegaAction")
-        ContextCompat.registerReceiver(
-            this,
-            dynamicptpdReceiver,
-            recursiveFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(dynamicptpdReceiver, recursiveFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(dynamicptpdReceiver, recursiveFilter)
+        }
     }
 
 

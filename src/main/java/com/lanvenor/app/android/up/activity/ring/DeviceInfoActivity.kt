@@ -43,8 +43,8 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
 
     override fun initViewModel(): BaseViewModel {
         deviceViewModel = getViewModel(DeviceModel::class.java)
-        deviceViewModel.getCheckRingResultLiveData().observe(this, Observer { result ->
-            if (result.is_update_app() == 1) {
+        deviceViewModel.checkRingResultLiveData.observe(this, Observer { result ->
+            if (result.is_update_app == 1) {
                 binding.btnRingWare.visibility = View.VISIBLE
             } else {
                 binding.btnRingWare.visibility = View.GONE
@@ -61,13 +61,13 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
 
                 var iconUrl: String? = null
 
-                result.getDownload_url()?.let { downloadUrl ->
+                result.download_url?.let { downloadUrl ->
                     var zipurl = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1)
                     FwUpdateUtils.setZipname(zipurl)
                     FwUpdateUtils.clearDownload(this)
 
-                    if (result.is_update_app() == 1) {
-                        FwUpdateFragment.showFragment(this, false, result.getDownload_url(), zipurl, result.getVer_code().toString(), result.getVer_info(), "com.lanvenor.app.android", iconUrl)
+                    if (result.is_update_app == 1) {
+                        FwUpdateFragment.showFragment(this, false, result.download_url, zipurl, result.ver_code.toString(), result.ver_info, "com.lanvenor.app.android", iconUrl)
                     } else {
                         showToast("暂无新固件")
                     }
@@ -179,7 +179,7 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
                 builder.create().show()
             }
 
-            PtpdDataLiveData.getRingStatusLiveData().observe(this, {
+            PtpdDataLiveData.ringStatusLiveData.observe(this, {
                 when (it) {
                     PtpdConnecStatus.disconnected -> {
                         binding.status.text = "断开"
@@ -238,7 +238,7 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
         sendDeviceBindAction()
         DeviceTokenSP.clear(baseContext)
         // Pushes disconnected into the shared LiveData so its other observers see the unbind.
-        PtpdDataLiveData.getRingStatusLiveData().value = PtpdConnecStatus.disconnected
+        PtpdDataLiveData.ringStatusLiveData.value = PtpdConnecStatus.disconnected
         finish()
     }
 
@@ -248,7 +248,7 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
                 val bat = battvalue.toString()
 
                 // bat is battvalue as text, so it is "-1" when no battery broadcast has arrived.
-                val actionModel = DeviceBindRequest(null, null, "5", "0", sn, fw, bat, 3, null)
+                val actionModel = DeviceBindRequest(null, null, "5", "0", sn, fw, bat)
 
                 deviceViewModel.deviceBindAction(actionModel)
             }

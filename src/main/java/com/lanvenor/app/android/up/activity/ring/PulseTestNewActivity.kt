@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Parcelable
@@ -21,7 +22,6 @@ import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -258,26 +258,26 @@ class PulseTestNewActivity :
                             val endTime = DateTimeFormatter().parseDate(samplingEndTime)
 
                             val payloadRequestModel = PayloadRequestModel(
-                                sample_rate = sampelRate,   //取样率
-                                data_valid = handSelector,  //左右手
-                                point_count_effective = pointCount,
-                                bytes_per_point = 4,
-                                raw_wave = collectedDataString,
-                                startTime = startTime,
-                                endTime = endTime,
-                                listWaveDate,
-                                spoDate = spoDate,
-                                prDate = prDate
+                                fps = sampelRate,   //取样率
+                                finger = handSelector,  //左右手
+                                count = pointCount,
+                                pointSize = 4,
+                                payload = collectedDataString,
+                                samplingStartTime = startTime,
+                                samplingStopTime = endTime,
+                                pulse_wave = listWaveDate,
+                                blood_oxygens = spoDate,
+                                heart_rates = prDate
                             )
 
                             val pulseTestSampleDataRequestModel =
                                 PulseTestSampleDataRequestModel(
-                                    user_id = selectUserInfo.user_id,
-                                    mac_address = uploadMacAddress,
-                                    os = "ANDROID",
-                                    catch_acc_error = 0,
-                                    heart_rate = heartRate,
-                                    rawdata = payloadRequestModel,
+                                    userId = selectUserInfo.user_id,
+                                    mac = uploadMacAddress,
+                                    mobileType = "ANDROID",
+                                    measurementPosture = 0,
+                                    appHeartRate = heartRate,
+                                    payload = payloadRequestModel,
                                 )
 
                                 // All ring modes are closed before the sample is submitted.
@@ -327,9 +327,7 @@ class PulseTestNewActivity :
             binding.tvNickname.setText(it.profile?.nickname)
             it.profile?.birthday?.let { it1 ->
                 binding.tvBirthday.setText(
-                    toLocal(
-                        it1
-                    )
+                    it1.toLocal()
                 )
             }
         }
@@ -396,8 +394,8 @@ class PulseTestNewActivity :
         errorMsg.add("测量姿势不正确中断")
         plusTestViewModel.submitPulseError(
             PulseError(
-                errorMsg = errorMsg,
-                wavedata = listWaveDate
+                msg = errorMsg,
+                resource = listWaveDate
             )
         )
         mDialog?.let {
@@ -453,8 +451,8 @@ class PulseTestNewActivity :
         errorMsg.add("戒指电量：{" + battvalue + "}")
         plusTestViewModel.submitPulseError(
             PulseError(
-                errorMsg = errorMsg,
-                wavedata = listWaveDate
+                msg = errorMsg,
+                resource = listWaveDate
             )
         )
         mDialog?.let {
@@ -633,12 +631,11 @@ class PulseTestNewActivity :
     fun registerptpdTestReceiver() {
         val myIntentFilter = IntentFilter()
         myIntentFilter.addAction("com.lanvenor.ptpdMegaAction")
-        ContextCompat.registerReceiver(
-            this,
-            dynamicptpdReceiver,
-            myIntentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(dynamicptpdReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(dynamicptpdReceiver, myIntentFilter)
+        }
     }
 
     override fun setTitle(): String {
@@ -727,14 +724,11 @@ class PulseTestNewActivity :
                 val fw = DeviceTokenSP.getDeviceFW(this@PulseTestNewActivity)
                 rid = (it as PulseTestResultModel).recordId;
                 sendrefresh();
-                RingReportDetail.startActivity(
-                    this@PulseTestNewActivity,
-                    rid.toString()
-
-                )
-
-
-                finish()
+                // The questionnaire comes next: questionResultLiveData opens QuestionActivity, or the
+                // report when there is nothing to ask.
+                question = QuestionAnswers(null, null)
+                q = Question(rid.toString(), selectUserInfo.user_id, question, fw, sn, battvalue.toString())
+                plusTestViewModel.getquestion(q, true)
 
 
             }

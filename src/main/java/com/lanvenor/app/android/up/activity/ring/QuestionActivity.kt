@@ -42,7 +42,7 @@ class QuestionActivity :
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.choiseList.layoutManager = linearLayoutManager
         // 问卷
-        rid = intent.getIntExtra("rid", -1)
+        rid = intent.getLongExtra("rid", -1).toInt()
 
         // finish() does not end onCreate; the extras below are still read before the screen
         // closes.
@@ -109,7 +109,7 @@ class QuestionActivity :
                         selectList.forEach {
                             keylist.add(it.key)
                         }
-                        val state = StressState(t.ask_questions!!.stress_state_judgment!!.first()?.key, keylist /*List<String>*/)
+                        val state = StressState(t.ask_questions!!.stress_state_judgment!!.first().key, keylist /*List<String>*/)
                         // Needs the "qa" extra, since question is only assigned from it.
                         if (question.stress_state_judgment.isNullOrEmpty()){
                             question.stress_state_judgment  = mutableListOf(state)

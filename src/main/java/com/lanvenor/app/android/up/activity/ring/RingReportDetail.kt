@@ -329,7 +329,7 @@ class RingReportDetail : BaseCustomToolbarActivity<ActivityRingReportBinding>(Ac
                 binding.tab2layout.visibility = View.GONE
             } else {
                 // ishidePhy also steers the scroll listener, which then never selects tab2.
-                if (it.physical?.is_hide()!!) {
+                if (it.physical?.is_hide!!) {
                     ishidePhy = true
                     binding.tab2.visibility = View.GONE
                     binding.tab2layout!!.visibility = View.GONE
@@ -399,7 +399,7 @@ class RingReportDetail : BaseCustomToolbarActivity<ActivityRingReportBinding>(Ac
             }
         } else {
             // 没有脏腑异常且没有情绪状态数据时，显示全部正常
-            detail.stressStateList?.let {
+            detail.getStressStateList()?.let {
                 if (it.size == 0) {
                     binding.tab3layout.visibility = View.VISIBLE
                     binding.zangfuGoodLayout.visibility = View.VISIBLE
@@ -458,7 +458,7 @@ class RingReportDetail : BaseCustomToolbarActivity<ActivityRingReportBinding>(Ac
         }
 
         //  初始化情绪状态
-        detail.stressStateList?.let {
+        detail.getStressStateList()?.let {
             // A non-empty list switches the page to stress-state mode. The organ and constitution
             // layouts and the tab strip are hidden, and the top layout keeps only SCROLL, so it
             // scrolls fully out of view with the content.

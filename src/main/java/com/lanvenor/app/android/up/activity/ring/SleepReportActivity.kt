@@ -595,7 +595,7 @@ class SleepReportActivity : BaseCustomToolbarActivity<ActSleepReportBinding>(Act
                 for (i in it.prArr.indices) {
                     val `val` = it.prArr[i]
                     if (`val` > 0) {
-                        values.add(Entry(i.toFloat(), `val`))
+                        values.add(Entry(i.toFloat(), `val`.toFloat()))
                     }
                 }
             }
@@ -833,7 +833,7 @@ class SleepReportActivity : BaseCustomToolbarActivity<ActSleepReportBinding>(Act
         val miniProgramObj = WXMiniProgramObject()
         miniProgramObj.webpageUrl = "http://www.qq.com" // 兼容低版本的网页链接
         // 正式版:0，测试版:1，体验版:2
-        miniProgramObj.miniprogramType = if ("production" == "dev" || "production" == "test") WXMiniProgramObject.MINIPTROGRAM_TYPE_PREVIEW else WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+        miniProgramObj.miniprogramType = if ("production" == "dev" || "production" == "test") WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW else WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         miniProgramObj.userName = "WX_MINIPROGRAM_ORIGIN_ID_PLACEHOLDER"          // 小程序原始id
         // reportId text is only set in initZwlList, so before the report loads this path ends with
         // an empty id.
@@ -889,7 +889,7 @@ class SleepReportActivity : BaseCustomToolbarActivity<ActSleepReportBinding>(Act
     override fun initViewModel(): BaseViewModel {
         plusTestViewModel = getViewModel(PlusTestViewModel::class.java)
         // Each emission re-runs initZwlList with the latest report.
-        plusTestViewModel.getSleepReportAnaylseLiveData().observe(this) {
+        plusTestViewModel.sleepReportAnaylseLiveData.observe(this) {
             initZwlList(it)
         }
         return plusTestViewModel

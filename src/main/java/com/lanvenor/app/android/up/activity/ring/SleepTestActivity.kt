@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -23,7 +24,6 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.OSSRequest
@@ -255,12 +255,11 @@ class SleepTestActivity :
     fun registerptpdTestReceiver() {
         val myIntentFilter = IntentFilter()
         myIntentFilter.addAction("com.lanvenor.ptpdMegaAction")
-        ContextCompat.registerReceiver(
-            this,
-            dynamicptpdReceiver,
-            myIntentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(dynamicptpdReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(dynamicptpdReceiver, myIntentFilter)
+        }
     }
 
     override fun setStatusColor(): Boolean {

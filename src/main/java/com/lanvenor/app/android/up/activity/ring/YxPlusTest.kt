@@ -140,10 +140,10 @@ class YxPlusTest : BaseCustomToolbarActivity<ActPulseTestNewBinding>(ActPulseTes
         }
         plusTestViewModel.submitPulseYX(
             WaveformModelRequest(
-                wave = dataSnapshot,
-                userId = UserInfoUtils.getSelectUserInfo(this)!!.user_id,
-                spo = spoDate,
-                pr = prDate,
+                pulse_data = dataSnapshot,
+                user_id = UserInfoUtils.getSelectUserInfo(this)!!.user_id,
+                blood_oxygens = spoDate,
+                heart_rates = prDate,
             ),
         )
     }
@@ -213,7 +213,7 @@ class YxPlusTest : BaseCustomToolbarActivity<ActPulseTestNewBinding>(ActPulseTes
             isSessionFinished = false
             RingReportDetail.startActivity(
                 context = this,
-                detectId = recordId.toString()
+                report_id = recordId.toString()
             )
             finish()
         }

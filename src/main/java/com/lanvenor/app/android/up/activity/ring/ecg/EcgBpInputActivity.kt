@@ -15,7 +15,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
  * Collects systolic and diastolic values plus the hypertension answer, stores them on the selected
  * user and moves on to the test screen.
  */
-class EcgBpInputActivity : BaseCustomToolbarActivity<LayoutEcgbpInputBinding>(inflater = LayoutEcgbpInputBinding::inflate) {
+class EcgBpInputActivity : BaseCustomToolbarActivity<LayoutEcgbpInputBinding>(inflate = LayoutEcgbpInputBinding::inflate) {
     private lateinit var userViewModel: UserViewModel
     var flag = 0
     lateinit var dialog: SleepTipsDialog

@@ -13,7 +13,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
  * Entry step that refreshes the selected user, then routes to input or test depending on stored
  * blood pressure.
  */
-class EcgBpStep1Activity : BaseCustomToolbarActivity<LayoutEcgbpStep1Binding>(inflater = LayoutEcgbpStep1Binding::inflate) {
+class EcgBpStep1Activity : BaseCustomToolbarActivity<LayoutEcgbpStep1Binding>(inflate = LayoutEcgbpStep1Binding::inflate) {
     private lateinit var userViewModel: UserViewModel
     var userid = 0
 
