@@ -96,6 +96,7 @@ public class StandInServer {
         Accounts.register(this);
         Uploads.register(this);
         Members.register(this);
+        Ring.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stubserver");
