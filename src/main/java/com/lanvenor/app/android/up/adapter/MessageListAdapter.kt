@@ -69,7 +69,7 @@ class MessageListAdapter() : RecyclerView.Adapter<MessageListAdapter.Holder>(){
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val data = objlist[position]
         holder.tv_title.text = data.title
-        holder.tv_time.text = data.time
+        holder.tv_time.text = data.getTime()
         holder.tv_content.text = Util.ToDBC(data.desc)
         // Captures the bound bean rather than the position, so the tap hands back that row's item;
         // a null onItemClick makes the tap do nothing.

@@ -157,9 +157,8 @@ class SwitchUserProfileAdapter(
     fun getGroupTitle(itemPosition: Int): String =
         if (this.groups.size() > 0) this.groups.get(itemPosition) else ""
 
-    fun getHeadList(): MutableList<Int> {
-        return headListPosition;
-    }
+    val headList: MutableList<Int>
+        get() = headListPosition
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         var data = objlist[position]

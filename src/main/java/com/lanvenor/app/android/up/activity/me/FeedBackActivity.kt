@@ -20,7 +20,7 @@ class FeedBackActivity : BaseCustomToolbarActivity<ActFeedbackBinding>(ActFeedba
         messagemode = getViewModel(MessageViewModel::class.java)
         // Every success emission shows the prompt, hides the keyboard and closes the screen. The
         // submit handler needs this to have run first, since messagemode is lateinit.
-        messagemode.isSubmitSuccessListLiveData().observe(this)
+        messagemode.isSubmitSuccessListLiveData.observe(this)
         {
             showToast(getString(R.string.act_feedback_label_prompt_str))
             Util.closeKeyboard(this)

@@ -81,7 +81,7 @@ class CertProfileDetailActivity : BaseCustomToolbarActivity<ActCertProfileDetail
             // Only the logged-in user's own incomplete profile goes to the certification flow;
             // every other case opens the modify screen.
             if (userInfoView.user_id == UserInfoUtils.getUserInfo(this).user_id) {
-                if (!userInfoView.is_profile_completed()) {
+                if (!userInfoView.is_profile_completed) {
                     val intent = Intent(this, UserImproveCertificationActivity::class.java)
                     intent.putExtra("USER_INFO", userInfoView)
                     startActivityForResult(intent, 1)

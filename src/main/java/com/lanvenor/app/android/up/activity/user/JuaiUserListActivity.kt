@@ -397,7 +397,7 @@ class JuaiUserListActivity :
         // unchanged.
         userViewModel.userListLiveData.observe(this@JuaiUserListActivity) { list ->
             if (list.isNotEmpty()) {
-                handleListSuccess(list)
+                handleListSuccess(list.toMutableList())
             }
         }
 

@@ -136,7 +136,7 @@ class LogoutAccountActivity :
 
         UserInfoUtils.logout(this)
 
-        AppApplication.getMegaBleClient()?.disConnect()
+        AppApplication.megaBleClient?.disConnect()
         startActivity(LoginActivity::class.java)
         finish()
     }

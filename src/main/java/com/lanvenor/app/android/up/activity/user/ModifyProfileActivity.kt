@@ -136,7 +136,7 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
                 binding.tvActModifyProfilePickerGender.text = "女"
             }
             binding.tvActModifyProfilePickerBirthday.text =
-                toLocal(it.birthday)
+                it.birthday.toLocal()
             binding.tvActModifyProfilePickerHeight.text =
                 getString(R.string.act_profile_detail_label_height_str, it.height)
             binding.tvActModifyProfilePickerHeight.tag = it.height
@@ -474,7 +474,7 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
     ) {
         showLoading()
         oss = MyOSSUtils.getInstance()
-        oss?.upavatar(this, object : MyOSSUtils.OssUpCallback() {
+        oss?.upavatar(this, object : MyOSSUtils.OssUpCallback {
             override fun inProgress(progress: Long, zong: Long) {}
             override fun successFile(realurl: String, url: String) {
                 // The upload callback may arrive off the main thread, so UI work is posted with
@@ -629,7 +629,7 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
                 showToast(getString(R.string.act_switch_add_birthday_error_str))
                 return@setOnClickListener
             }
-            binding.tvActModifyProfilePickerBirthday.text = toLocal(date)
+            binding.tvActModifyProfilePickerBirthday.text = date.toLocal()
             dialog.dismiss()
         }
         val window = dialog.window

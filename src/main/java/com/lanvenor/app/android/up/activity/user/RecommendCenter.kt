@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.CompoundButton
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.lanvenor.app.android.up.activity.WebViewActivity
 import com.lanvenor.app.android.up.base.BaseCustomToolbarActivity
@@ -62,7 +62,11 @@ class RecommendCenter:BaseCustomToolbarActivity<LayoutRecommendCenterBinding>(La
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.lanvenor.wxgetcode")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-        ContextCompat.registerReceiver(this, codeReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(codeReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(codeReceiver, intentFilter)
+        }
     }
 
     /**

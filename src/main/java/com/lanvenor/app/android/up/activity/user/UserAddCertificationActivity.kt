@@ -419,13 +419,13 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
         // 直接保存用户资料
         if (userimgpath.isEmpty()) {
             userViewModel.addcertUserInfo("",
-                userInfo!!.getUser_id(),
+                userInfo!!.user_id,
                 binding.etActSwitchAddEditNickname.getText()
                     .toString(),
                 realInfo?.gender!!,realInfo?.birthday!!, hight, weight,bizId)
         } else {
             // 先上传头像再保存用户资料
-            uposs(userimgpath, "${userInfo!!.getUser_id()}-${System.currentTimeMillis()}",userInfo!!.getUser_id(),
+            uposs(userimgpath, "${userInfo!!.user_id}-${System.currentTimeMillis()}",userInfo!!.user_id,
                 binding.etActSwitchAddEditNickname.getText()
                     .toString(),hight, weight)
         }

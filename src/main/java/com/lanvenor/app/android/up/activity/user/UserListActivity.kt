@@ -341,7 +341,7 @@ class UserListActivity : BaseCustomToolbarActivity<ActUserListBinding>(ActUserLi
         // Empty lists are ignored, so the adapter and offset stay unchanged.
         userViewModel.userListLiveData.observe(this) {
             if (it.isNotEmpty()) {
-                handleListSuccess(it)
+                handleListSuccess(it.toMutableList())
             }
         }
         // This stores the fresh user info and redraws the header from it, replacing the stored
