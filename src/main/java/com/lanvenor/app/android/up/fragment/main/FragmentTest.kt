@@ -166,7 +166,6 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
         homeViewModel.getTestTopBanner()
         homeViewModel.getTestCenterBanner()
         homeViewModel.getHomeTip()
-        init()
         checkPendingReports()
     }
 
