@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.sdk.android.oss.ClientException
@@ -131,8 +131,12 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ContextCompat.registerReceiver(requireContext(), ptpdReceiver,
-            IntentFilter("com.lanvenor.ptpdMegaAction"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        val filter = IntentFilter("com.lanvenor.ptpdMegaAction")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireContext().registerReceiver(ptpdReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireContext().registerReceiver(ptpdReceiver, filter)
+        }
 
         binding.clFragPulseTestSwitchUser.setOnClickListener {
             startActivity(JuaiUserListActivity::class.java)
