@@ -165,7 +165,7 @@ public class ListMusicView extends FrameLayout implements IPlay, PlayerControlVi
             pageListPlay.playUrl = mVideoUrl;
         }
         controlView.hide();
-        controlView.setVisibilityListener(this);
+        controlView.addVisibilityListener(this);
         player.setRepeatMode(Player.REPEAT_MODE_ONE);
         player.addListener(this);
         player.setPlayWhenReady(true);
@@ -200,7 +200,7 @@ public class ListMusicView extends FrameLayout implements IPlay, PlayerControlVi
         // Pauses the shared player without releasing it and unhooks this view from its callbacks
         // so another item can take over.
         pageListPlay.exoPlayer.setPlayWhenReady(false);
-        pageListPlay.controlView.setVisibilityListener(null);
+        pageListPlay.controlView.removeVisibilityListener(this);
         pageListPlay.exoPlayer.removeListener(this);
         playBtn.setVisibility(VISIBLE);
         playBtn.setImageResource(R.mipmap.icon_video_play);

@@ -109,7 +109,7 @@ public class ListPlayerView extends FrameLayout implements IPlay, PlayerControlV
             pageListPlay.playUrl = mVideoUrl;
         }
         controlView.hide();
-        controlView.setVisibilityListener(this);
+        controlView.addVisibilityListener(this);
         player.setRepeatMode(Player.REPEAT_MODE_ONE);
         player.addListener(this);
         player.setPlayWhenReady(true);
@@ -126,7 +126,7 @@ public class ListPlayerView extends FrameLayout implements IPlay, PlayerControlV
             return;
         }
         pageListPlay.exoPlayer.setPlayWhenReady(false);
-        pageListPlay.controlView.setVisibilityListener(null);
+        pageListPlay.controlView.removeVisibilityListener(this);
         pageListPlay.exoPlayer.removeListener(this);
         isPlaying = false;
         binding.bufferView.setVisibility(GONE);
