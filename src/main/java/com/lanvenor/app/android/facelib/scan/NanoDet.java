@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 public class NanoDet {
 
     private static boolean alreadyInit;//false
+    private static boolean loaded;
 
     public static NanoDet getInstance() {
         return singleNanoDet.nanoDet;
@@ -19,8 +20,13 @@ public class NanoDet {
 
     static {
         // Loads yolov5 once, when the class is first used. The native detect and init cannot run
-        // without it.
-        System.loadLibrary("yolov5");
+        // without it; where it is absent (the JVM host) the model is left uninitialised.
+        try {
+            System.loadLibrary("yolov5");
+            loaded = true;
+        } catch (UnsatisfiedLinkError e) {
+            android.util.Log.w("NanoDet", "yolov5 not loaded: " + e.getMessage());
+        }
     }
 
     private NanoDet() {
@@ -31,7 +37,7 @@ public class NanoDet {
     private static native void init(AssetManager mgr, boolean useGPU);
 
     public static void initAction(AssetManager assetManager, boolean data) {
-        if (!alreadyInit) {
+        if (!alreadyInit && loaded) {
             init(assetManager, data);
         }
     }
