@@ -8,9 +8,11 @@ package com.alibaba.security.realidentity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.taobao.windvane.config.GlobalConfig;
 
 public class RPVerify {
     public static void init(Context context) {
+        GlobalConfig.context = context.getApplicationContext();
     }
 
     public static void start(Context context, String token, RPEventListener listener) {
