@@ -47,6 +47,11 @@ public class State {
     final List<BloodPressure> bloodPressures = new ArrayList<>();
     private long nextRecordId = 1;
 
+    // Reports (Reports.java): tongue and face analyses of uploaded pictures, and bracelet reports.
+    final List<TongueResult> tongueResults = new ArrayList<>();
+    final List<FaceReport> faceReports = new ArrayList<>();
+    final List<BraceletReport> braceletReports = new ArrayList<>();
+
     /** The app release the version check compares with: newest, and the oldest still allowed. */
     int appVersionId = 1;
     String latestAppVersion = "5.19.0";
@@ -189,6 +194,42 @@ public class State {
         List<Float> waveData = new ArrayList<>();
     }
 
+    /** A tongue picture's analysis: its categories (tongue_shape, tongue_coat_color, ...) by wire name. */
+    public static class TongueResult {
+        int id;
+        int ownerId;
+        Instant createdAt = Instant.now();
+        String imageUrl;
+        final Map<String, String> features = new LinkedHashMap<>();
+    }
+
+    /**
+     * A face picture's analysis, with the tongue result it was posted with: the face categories by
+     * wire name, the points of each constitution, the one it leans to and the health points.
+     */
+    public static class FaceReport {
+        int id;
+        int faceResultId;
+        int userId;
+        Instant createdAt = Instant.now();
+        String imageUrl;
+        int tongueResultId;
+        boolean live, matchSex, matchAge;
+        final Map<String, String> features = new LinkedHashMap<>();
+        final Map<String, Integer> constitutionPoints = new LinkedHashMap<>();
+        String constitution;
+        int healthPoints;
+    }
+
+    /** A bracelet pulse tracing (pulse_tracings); no screen of the app creates one. */
+    public static class BraceletReport {
+        long id;
+        int userId;
+        Instant createdAt = Instant.now();
+        int pulseFrequency;
+        String pulseName = "";
+    }
+
     long nextRecordId() {
         return nextRecordId++;
     }
@@ -289,6 +330,10 @@ public class State {
 
     public synchronized List<BloodPressure> bloodPressures() {
         return new ArrayList<>(bloodPressures);
+    }
+
+    public synchronized List<FaceReport> faceReports() {
+        return new ArrayList<>(faceReports);
     }
 
     /** The account a ring serial number is bound to, or null. */
