@@ -255,7 +255,7 @@ class ScanFaceActivity : BaseCustomFaceToolbarActivity<ActFaceCamerBinding>(ActF
                 )
                 // The surface is attached after binding, once the preview use case is bound to the
                 // chosen camera.
-                preview?.setSurfaceProvider(binding.viewFinder.createSurfaceProvider())
+                preview?.setSurfaceProvider(binding.viewFinder.surfaceProvider)
 
             } catch (exc: Exception) {
                 Log.e(TAG, "Use case binding failed", exc)

@@ -167,7 +167,7 @@ class ScanTongueActivity: BaseCustomFaceToolbarActivity<ActTongueCamerBinding>(A
                     this, cameraSelector, preview, imageCapture, imageAnalyzer)
 
 
-                preview?.setSurfaceProvider(binding.viewFinder.createSurfaceProvider())
+                preview?.setSurfaceProvider(binding.viewFinder.surfaceProvider)
 
             } catch(exc: Exception) {
                 Log.e(TAG, "Use case binding failed", exc)

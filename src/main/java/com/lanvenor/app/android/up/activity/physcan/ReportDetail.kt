@@ -236,7 +236,7 @@ class ReportDetail : BaseCustomToolbarActivity<ActivityRingReportSsmBinding>(Act
     override fun initViewModel(): BaseViewModel {
         plusTestViewModel = getViewModel(PlusTestViewModel::class.java)
         // Each emission re-runs the whole binding in initDataView.
-        plusTestViewModel.getRingReportSmmLiveData().observe(this, Observer {
+        plusTestViewModel.ringReportSmmLiveData.observe(this, Observer {
             initDataView(it)
         })
         return plusTestViewModel
@@ -289,7 +289,7 @@ class ReportDetail : BaseCustomToolbarActivity<ActivityRingReportSsmBinding>(Act
             startActivityForResult(intent, RemakeResult)
         }
         // The average must be an integer string, or toInt throws NumberFormatException.
-        binding.prProgressNum.progress = detail.heart_rate.average.toInt()
+        binding.prProgressNum.setProgress(detail.heart_rate.average.toInt())
         binding.lowRate.text = detail.heart_rate.lowest
         binding.avaRate.text = detail.heart_rate.average
         binding.highRate.text = detail.heart_rate.highest
@@ -352,7 +352,7 @@ class ReportDetail : BaseCustomToolbarActivity<ActivityRingReportSsmBinding>(Act
 
         //脏腑状态
         if (detail.dialectic?.gastritis_disease == null) {
-            if (detail.stressStateList != null && detail.stressStateList.size == 0) {
+            if (detail.getStressStateList() != null && detail.getStressStateList().size == 0) {
                 //状态良好
                 binding.tab3layout.visibility = View.VISIBLE
                 binding.zangfuGoodLayout.visibility = View.VISIBLE
@@ -401,7 +401,7 @@ class ReportDetail : BaseCustomToolbarActivity<ActivityRingReportSsmBinding>(Act
                         }
                     })
                     binding.zangfuList.adapter = adapter
-                } else if (detail.stressStateList.size == 0) {
+                } else if (detail.getStressStateList().size == 0) {
                     //状态良好
                     binding.tab3layout.visibility = View.VISIBLE
                     binding.zangfuGoodLayout.visibility = View.VISIBLE
@@ -481,7 +481,7 @@ class ReportDetail : BaseCustomToolbarActivity<ActivityRingReportSsmBinding>(Act
 
 
         //身体状态
-        val stressStateList = detail.stressStateList
+        val stressStateList = detail.getStressStateList()
         // A non-empty stress list replaces the tabbed layout. Sections 2 and 3 and the tab bar are
         // hidden, and the body-state grid is shown instead.
         if (stressStateList != null && stressStateList.size > 0) {
@@ -912,7 +912,7 @@ class ReportDetail : BaseCustomToolbarActivity<ActivityRingReportSsmBinding>(Act
                     .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                            dialogShare.dismiss()
+                            ShareQqPermissionCallback(this@ReportDetail, dialogShare).onGranted(permissions, all)
                         }
                     })
             }
@@ -939,7 +939,7 @@ class ReportDetail : BaseCustomToolbarActivity<ActivityRingReportSsmBinding>(Act
                     .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                            dialogShare.dismiss()
+                            ShareWechatPermissionCallback(this@ReportDetail, dialogShare).onGranted(permissions, all)
                         }
                     })
             }

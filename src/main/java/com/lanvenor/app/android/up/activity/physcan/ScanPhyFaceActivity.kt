@@ -377,7 +377,7 @@ class ScanPhyFaceActivity() :
                 camera = cameraProvider?.bindToLifecycle(
                     this, cameraSelector, preview, imageCapture, imageAnalyzer
                 )
-                preview?.setSurfaceProvider(binding.viewFinder.createSurfaceProvider())
+                preview?.setSurfaceProvider(binding.viewFinder.surfaceProvider)
             } catch (exc: Exception) {
                 Log.e(TAG, "Use case binding failed", exc)
             }

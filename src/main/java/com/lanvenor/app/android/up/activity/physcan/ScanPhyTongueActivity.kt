@@ -156,7 +156,7 @@ class ScanPhyTongueActivity : BaseCustomFaceToolbarActivity<ActPhyTongueCamerBin
                     this, cameraSelector, preview, imageCapture,
                     imageAnalyzer
                 )
-                preview?.setSurfaceProvider(binding.viewFinder?.createSurfaceProvider());
+                preview?.setSurfaceProvider(binding.viewFinder?.surfaceProvider);
             } catch (exc: Exception) {
                 Log.e(TAG, "Use case binding failed", exc)
             }

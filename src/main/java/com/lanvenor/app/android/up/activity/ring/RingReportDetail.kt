@@ -837,7 +837,7 @@ class RingReportDetail : BaseCustomToolbarActivity<ActivityRingReportBinding>(Ac
                     .permission(Permission.MANAGE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
                         override fun onGranted(permissions: List<String?>, all: Boolean) {
                             if (all) {
-                                share.dismiss()
+                                RingReportDetailQQPermissionCallback(this@RingReportDetail, share).onGranted(permissions.filterNotNull().toMutableList(), all)
                             }
                         }
 
@@ -878,7 +878,7 @@ class RingReportDetail : BaseCustomToolbarActivity<ActivityRingReportBinding>(Ac
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: List<String?>, all: Boolean) {
                             if (all) {
-                                share.dismiss()
+                                RingReportDetailWechatPermissionCallback(this@RingReportDetail, share).onGranted(permissions.filterNotNull().toMutableList(), all)
                             }
                         }
 

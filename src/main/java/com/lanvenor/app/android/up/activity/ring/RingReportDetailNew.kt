@@ -284,11 +284,11 @@ class RingReportDetailNew : BaseCustomToolbarActivity<ActivityRingReportNewBindi
                     }
                 }
             }else{
-                if ((detail?.stressStateList?.size)!! > 0) {
+                if ((detail?.getStressStateList()?.size)!! > 0) {
                 }
             }
         }else{
-            if ((detail.stressStateList?.size ?: 0) > 0) {
+            if ((detail.getStressStateList()?.size ?: 0) > 0) {
             }
         }
 
