@@ -90,8 +90,9 @@ public class State {
         String finger_sn = "";
         String username = "";
         int flag_add_user;
-        String diastolic_blood_pressure = "";
-        String systolic_blood_pressure = "";
+        // Null until set: the app reads a set value as a number.
+        String diastolic_blood_pressure;
+        String systolic_blood_pressure;
         int flag_hypertension;
     }
 
@@ -170,6 +171,18 @@ public class State {
         int heartRate, highestHeartRate, lowestHeartRate;
         final Map<String, List<String>> answers = new LinkedHashMap<>();
         String remark = "";
+
+        public int fps() {
+            return fps;
+        }
+
+        public int heartRate() {
+            return heartRate;
+        }
+
+        public Map<String, List<String>> answers() {
+            return answers;
+        }
     }
 
     /** A sleep report as posted (up/bean/ReportModel's wire names), by the user it is for. */
@@ -181,6 +194,10 @@ public class State {
         float avg_sp, min_sp, od_index;
         String date = "", duration = "", origin_start_str = "", origin_end_str = "", report_url = "";
         String ring_type = "";
+
+        public String reportUrl() {
+            return report_url;
+        }
     }
 
     /** A blood pressure measured by the ring (ECG), as posted to /blood_pressures. */
@@ -192,6 +209,10 @@ public class State {
         int deviceBattery;
         String deviceFirmware = "", deviceId = "";
         List<Float> waveData = new ArrayList<>();
+
+        public long id() {
+            return id;
+        }
     }
 
     /** A tongue picture's analysis: its categories (tongue_shape, tongue_coat_color, ...) by wire name. */
