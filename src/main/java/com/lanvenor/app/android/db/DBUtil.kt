@@ -11,8 +11,8 @@ object DBUtil {
     val size = 20
 
     fun insertMessage(title: String, content: String){
-        // createDate is stamped with the current time when the row is inserted.
-        getDatabase().insertHistory( MessageBoxBean(title = title, content = content, createDate = Date()))
+        // lastupdateTime is stamped with the current time when the row is inserted.
+        getDatabase().insertHistory( MessageBoxBean(title = title, desc = content, lastupdateTime = Date()))
     }
 
     fun getAllData(): List<MessageBoxBean>{

@@ -25,12 +25,13 @@ class ClientPreferencesDataSource(
 ) : BaseRemoteDataSource(baseViewModelEvent) {
 
     /**
-     * Unlike the other calls here, this one uses a fixed host and does not read ApiBaseUrlUtils.
+     * Unlike the other calls here, this one goes to the config server (ApiBaseUrlUtils.getConfigUrl),
+     * not to the base URL.
      */
     fun getConfig(
         model: ConfigRequestModel, callback: RequestCallback<ConfigModel?>
     ) {
-        val service = getService(ApiService::class.java, "https://rest.healthapp.example/")
+        val service = getService(ApiService::class.java, ApiBaseUrlUtils.getConfigUrl(AppApplication.context))
         val mObservable = service.getConfig(model)
         // Runs through executeQuietly, which takes no showdialog flag.
         executeQuietly(mObservable, callback)

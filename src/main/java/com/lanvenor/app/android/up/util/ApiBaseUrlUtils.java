@@ -14,6 +14,7 @@ public class ApiBaseUrlUtils {
     private static final String API = "Api";
 
     private static final String KEY_BASE_URL = "Api_Base_Url";
+    private static final String KEY_CONFIG_URL = "Api_Config_Url";
     private static final String KEY_APP_REPORT_URL = "app_report_url";
     private static final String KEY_CONFIG_BEAN = "Base_Url_Bean";
 
@@ -24,6 +25,17 @@ public class ApiBaseUrlUtils {
 
     public static String getBaseUrl(Context context) {
         return (String) SPUtils.get(context, API, KEY_BASE_URL, "https://rest.vendorapp.example/");
+    }
+
+    /**
+     * The server that hands out the client config (base URL and H5 addresses); read once at start.
+     */
+    public static void saveConfigUrl(Context context, String configUrl) {
+        SPUtils.put(context, API, KEY_CONFIG_URL, configUrl);
+    }
+
+    public static String getConfigUrl(Context context) {
+        return (String) SPUtils.get(context, API, KEY_CONFIG_URL, "https://rest.healthapp.example/");
     }
 
     public static void saveUrlConfig(Context context, ConfigModel baseUrl) {

@@ -1,0 +1,18 @@
+package com.lanvenor.app.android.up.fragment.intro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.lanvenor.app.android.up.databinding.Intro3Binding
+
+/**
+ * Page 3 of the four intro pages that IntroActivity shows on first install.
+ */
+class ThirdSlide : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return Intro3Binding.inflate(inflater, container, false).root
+    }
+}
