@@ -199,7 +199,7 @@ interface ApiService{
      * should read only the status and never dereference the payload.
      */
     @PUT("users/change_phone")
-    fun changePhone(@Body req: ChangePhoneRequestModel):Observable<BaseResponse<Any?>>
+    fun changePhone(@Body req: ChangePhoneRequestModel):Observable<BaseResponse<Any>>
 
 
     /**
@@ -207,7 +207,7 @@ interface ApiService{
      *  userId 用户ID
      */
     @POST("api/user/{user_id}/reset_password")
-    fun resetPassword(@Path("user_id") userId: Int, @Body profile: ResetPasswordInfo):Observable<BaseResponse<Any?>>
+    fun resetPassword(@Path("user_id") userId: Int, @Body profile: ResetPasswordInfo):Observable<BaseResponse<Any>>
 
 
 

@@ -152,7 +152,7 @@ class SplashActivity : BaseActivity<ActLaunchBinding>(ActLaunchBinding::inflate)
         }
         AppUpdateUtils.APP_UPDATE_DOWN_APK_PATH =
             "apk" + File.separator + "downApk"
-        var model1: VersionModel = VersionModel(0, "5.19.0", 1,null)
+        var model1: VersionModel = VersionModel(ver_code = "5.19.0")
         userViewModel.checkUpdate(model1)
     }
 
@@ -194,7 +194,7 @@ class SplashActivity : BaseActivity<ActLaunchBinding>(ActLaunchBinding::inflate)
         // between an update prompt and the normal countdown.
         userViewModel.versionLiveData.observe(this) { it ->
             if (it != null) {
-                AppApplication.setVersion(it)
+                AppApplication.version = it
                 showUpdateDialog(it)
             }
         }

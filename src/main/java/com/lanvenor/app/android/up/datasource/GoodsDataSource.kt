@@ -27,7 +27,7 @@ class GoodsDataSource(
         user_id: Int                                    ,
         page: Int,
         size: Int,
-        callback: RequestCallback<List<SchemeModel?>?>,
+        callback: RequestCallback<List<SchemeModel>>,
         showdialog: Boolean
     ) {
         val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
@@ -46,7 +46,7 @@ class GoodsDataSource(
      * calls.
      */
     fun getProgrammesDetail(
-        id: String,  callback: RequestCallback<SchemeDetailModel?>
+        id: String,  callback: RequestCallback<SchemeDetailModel>
     ) {
         val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         val service = getService(ApiService::class.java, url)
@@ -67,7 +67,7 @@ class GoodsDataSource(
         userId: Int,
         page: Int,
         size: Int,
-        callback: RequestCallback<List<SchemeModel?>?>,
+        callback: RequestCallback<List<SchemeModel>>,
         showdialog: Boolean
     ) {
         val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
@@ -82,7 +82,7 @@ class GoodsDataSource(
      * getComments returns WhoReviewsModel, and getEvaluates returns CommentsModel.
      */
     fun getComments(
-        pid: Long, page: Int, size: Int, callback: RequestCallback<List<WhoReviewsModel?>?>
+        pid: Long, page: Int, size: Int, callback: RequestCallback<List<WhoReviewsModel>>
     ) {
         val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         val service = getService(ApiService::class.java, url)
@@ -93,7 +93,7 @@ class GoodsDataSource(
 
 
     fun getEvaluates(
-        pid: Long, page: Int, size: Int,  callback: RequestCallback<List<CommentsModel?>?>
+        pid: Long, page: Int, size: Int,  callback: RequestCallback<List<CommentsModel>>
     ) {
         val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         val service = getService(ApiService::class.java, url)
@@ -111,7 +111,7 @@ class GoodsDataSource(
         pid: Long,
         page: Int,
         size: Int,
-        callback: RequestCallback<List<InstitutionModel?>?>
+        callback: RequestCallback<List<InstitutionModel>>
     ) {
         val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         val service = getService(ApiService::class.java, url)

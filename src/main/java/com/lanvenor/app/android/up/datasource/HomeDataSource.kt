@@ -22,7 +22,7 @@ class HomeDataSource(
     /**
      * The model string goes straight to getBanner, with no checks here.
      */
-    fun getBanner(model: String, callback: RequestCallback<List<BannerResponse?>?>
+    fun getBanner(model: String, callback: RequestCallback<List<BannerResponse>>
     ) {
         val baseUrl = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         val service = getService(ApiService::class.java, baseUrl)
@@ -45,7 +45,7 @@ class HomeDataSource(
     /**
      * Both the list and its items are nullable, so callers must check each entry.
      */
-    fun getHomeMenu(callback: RequestCallback<List<HomeMenu?>?>
+    fun getHomeMenu(callback: RequestCallback<List<HomeMenu>>
     ) {
         val baseUrl = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         val service = getService(ApiService::class.java, baseUrl)

@@ -15,7 +15,7 @@ import com.ximalife.library.http.RequestCallback
 class MessageDataSource(baseViewModelEvent: IBaseViewModelEvent) : BaseRemoteDataSource(baseViewModelEvent) {
 
     fun submitFeedBack(model: Feedback, callback: RequestCallback<Any?>) {
-        val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.getContext())
+        val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         execute(getService(ApiService::class.java, url).submitFeedback(model), callback)
     }
 }

@@ -153,7 +153,7 @@ class PlusTestSource(
         execute(getService(ApiService::class.java, baseUrl).getSleepReportAnalyse(rid),callback)
     }
 
-    fun checkMeasure(uid:String,callback: RequestCallback<checkMeasureResult>){
+    fun checkMeasure(uid:String,callback: RequestCallback<checkMeasureResult?>){
         val baseUrl=ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         execute(getService(ApiService::class.java, baseUrl).checkMeasure(uid),callback)
     }
@@ -161,19 +161,19 @@ class PlusTestSource(
      * Week and month data share WeekMonthDataResponse; only the endpoint decides the period. The
      * week and month reports below likewise share RingWeekMonthReportModel.
      */
-    fun getWeekData(uid:String,callback: RequestCallback<WeekMonthDataResponse>){
+    fun getWeekData(uid:String,callback: RequestCallback<WeekMonthDataResponse?>){
         val baseUrl=ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         execute(getService(ApiService::class.java, baseUrl).getWeekData(uid),callback)
     }
-    fun getMonthData(uid:String,callback: RequestCallback<WeekMonthDataResponse>){
+    fun getMonthData(uid:String,callback: RequestCallback<WeekMonthDataResponse?>){
         val baseUrl=ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         execute(getService(ApiService::class.java, baseUrl).getMonthData(uid),callback)
     }
-    fun getWeekReport(uid:String,callback: RequestCallback<RingWeekMonthReportModel>){
+    fun getWeekReport(uid:String,callback: RequestCallback<RingWeekMonthReportModel?>){
         val baseUrl=ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         execute(getService(ApiService::class.java, baseUrl).getWeekReport(uid),callback)
     }
-    fun getMonthReport(uid:String,callback: RequestCallback<RingWeekMonthReportModel>){
+    fun getMonthReport(uid:String,callback: RequestCallback<RingWeekMonthReportModel?>){
         val baseUrl=ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         execute(getService(ApiService::class.java, baseUrl).getMonthReport(uid),callback)
     }

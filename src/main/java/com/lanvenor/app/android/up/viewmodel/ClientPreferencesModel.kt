@@ -81,10 +81,10 @@ class ClientPreferencesModel : BaseViewModel() {
                         // before the LiveData is posted, so observers find the new config already
                         // persisted.
                         ApiBaseUrlUtils.saveBaseUrl(
-                            AppApplication.getContext(),
+                            AppApplication.context,
                             data.baseapiUrl + "/"
                         )
-                        ApiBaseUrlUtils.saveUrlConfig(AppApplication.getContext(), data)
+                        ApiBaseUrlUtils.saveUrlConfig(AppApplication.context, data)
                         configLiveData.value = data
                     }
                 }
@@ -108,10 +108,10 @@ class ClientPreferencesModel : BaseViewModel() {
                 override fun onSuccess(data: ConfigModel?) {
                     if (data != null) {
                         ApiBaseUrlUtils.saveBaseUrl(
-                            AppApplication.getContext(),
+                            AppApplication.context,
                             data.baseapiUrl + "/"
                         )
-                        ApiBaseUrlUtils.saveUrlConfig(AppApplication.getContext(), data)
+                        ApiBaseUrlUtils.saveUrlConfig(AppApplication.context, data)
                         configLiveData.value = data
                     }
                 }

@@ -18,7 +18,7 @@ class DeviceModel : BaseViewModel() {
         val ringParams = checkRingParams(version, deviceName);
         dataSource.checkRingFirmware(
             ringParams,
-            object : RequestMultiplyCallback<checkRingResult> {
+            object : RequestMultiplyCallback<checkRingResult>() {
                 override fun onFail(e: BaseException) {
                     exceptionLiveData.value = e
                 }
@@ -38,7 +38,7 @@ class DeviceModel : BaseViewModel() {
      * The result is ignored, and a failure never reaches exceptionLiveData.
      */
     fun deviceBindAction(params: DeviceBindRequest) {
-        dataSource.deviceBindAction(params, object : RequestMultiplyCallback<Any> {
+        dataSource.deviceBindAction(params, object : RequestMultiplyCallback<Any>() {
             override fun onFail(e: BaseException) {
             }
 

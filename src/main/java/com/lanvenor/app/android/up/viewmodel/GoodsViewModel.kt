@@ -42,7 +42,7 @@ class GoodsViewModel : BaseViewModel() {
             userId,
             page,
             size,
-            object : RequestCallback<List<SchemeModel>> {
+            object : RequestCallback<List<SchemeModel>>() {
                 // Each call replaces the previous list, so pages are not accumulated here. A null
                 // result is posted unchanged.
                 override fun onSuccess(data: List<SchemeModel>?) {
@@ -54,7 +54,7 @@ class GoodsViewModel : BaseViewModel() {
     }
 
     fun getProgrammesDetail(id: String) {
-        goodsDataSource.getProgrammesDetail(id, object : RequestCallback<SchemeDetailModel> {
+        goodsDataSource.getProgrammesDetail(id, object : RequestCallback<SchemeDetailModel>() {
             override fun onSuccess(data: SchemeDetailModel?) {
                 schemeDetailDatalivedata.value = data
             }
@@ -69,7 +69,7 @@ class GoodsViewModel : BaseViewModel() {
     fun getComments(pid: Long, page: Int, size: Int) {
         goodsDataSource.getComments(
             pid, page, size,
-            object : RequestCallback<List<WhoReviewsModel>> {
+            object : RequestCallback<List<WhoReviewsModel>>() {
                 override fun onSuccess(data: List<WhoReviewsModel>?) {
                     whoReviewsListDatalivedata.value = data
                 }
@@ -79,7 +79,7 @@ class GoodsViewModel : BaseViewModel() {
     fun getEvaluates(pid: Long, page: Int, size: Int) {
         goodsDataSource.getEvaluates(
             pid, page, size,
-            object : RequestCallback<List<CommentsModel>> {
+            object : RequestCallback<List<CommentsModel>>() {
                 override fun onSuccess(data: List<CommentsModel>?) {
                     commentsModelListDatalivedata.value = data
                 }
@@ -93,7 +93,7 @@ class GoodsViewModel : BaseViewModel() {
     ) {
         goodsDataSource.getInstitutions(
             pid, page, size,
-            object : RequestCallback<List<InstitutionModel>> {
+            object : RequestCallback<List<InstitutionModel>>() {
                 override fun onSuccess(data: List<InstitutionModel>?) {
                     institutionModelListDatalivedata.value = data
                 }

@@ -70,7 +70,7 @@ class PlusTestViewModel : BaseViewModel() {
     var weekDataResult = MutableLiveData<WeekMonthDataResponse>()
 
     fun getTips() {
-        dataSource.getTips(object : RequestMultiplyCallback<List<TipModel>> {
+        dataSource.getTips(object : RequestMultiplyCallback<List<TipModel>>() {
             override fun onSuccess(data: List<TipModel>?) {
                 tipsLiveData.value = data
             }
@@ -84,7 +84,7 @@ class PlusTestViewModel : BaseViewModel() {
 
     fun submitPulseTestSampleData(data: PulseTestSampleDataEntity) {
 
-        dataSource.submitPulseTestSampleData(data, object : RequestMultiplyCallback<PulseTestResultModel> {
+        dataSource.submitPulseTestSampleData(data, object : RequestMultiplyCallback<PulseTestResultModel>() {
 
             override fun onSuccess(data: PulseTestResultModel?) {
                 plusDataResultLiveData.value = data
@@ -99,7 +99,7 @@ class PlusTestViewModel : BaseViewModel() {
 
     fun submitPulseTestSampleDataNew(data: PulseTestSampleDataEntity) {
 
-        dataSource.submitPulseTestSampleDataNew(data, object : RequestMultiplyCallback<PulseTestResultModel> {
+        dataSource.submitPulseTestSampleDataNew(data, object : RequestMultiplyCallback<PulseTestResultModel>() {
 
             override fun onSuccess(data: PulseTestResultModel?) {
                 plusDataResultLiveData.value = data
@@ -114,7 +114,7 @@ class PlusTestViewModel : BaseViewModel() {
 
     fun submitReportDesc(rid: String, data: ReportSubDesc) {
 
-        dataSource.submitReportDesc(rid,data, object : RequestMultiplyCallback<Any> {
+        dataSource.submitReportDesc(rid,data, object : RequestMultiplyCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 // The response body is ignored, and only completion is signalled.
                 postDescResult.value = true
@@ -132,7 +132,7 @@ class PlusTestViewModel : BaseViewModel() {
     fun submitPulseError(data: PulseError) {
 
         // Both outcomes are ignored, so this call does not report back to any observer.
-        dataSource.submitPulseError(data, object : RequestMultiplyCallback<Any> {
+        dataSource.submitPulseError(data, object : RequestMultiplyCallback<Any>() {
             override fun onSuccess(data: Any?) {
             }
 
@@ -154,7 +154,7 @@ class PlusTestViewModel : BaseViewModel() {
             q.devicebatt
         )
 
-        dataSource.getquestion(q.recordid,model, object : RequestMultiplyCallback<QuestionResult> {
+        dataSource.getquestion(q.recordid,model, object : RequestMultiplyCallback<QuestionResult>() {
             override fun onSuccess(data: QuestionResult?) {
                 questionResultLiveData.value = data
             }
@@ -166,7 +166,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun postSleepReport(bean: MegaSpoPrBeanTransform?, q: ReportModel) {
-        dataSource.postSleepReport(q, object : RequestMultiplyCallback<PostSleepResult> {
+        dataSource.postSleepReport(q, object : RequestMultiplyCallback<PostSleepResult>() {
             override fun onSuccess(data: PostSleepResult?) {
                 // The caller's bean is returned on both success and failure. On success its rid
                 // becomes the server's report_id, which stays null when the response body is null.
@@ -187,7 +187,7 @@ class PlusTestViewModel : BaseViewModel() {
      * the given path is echoed back unchanged either way.
      */
     fun postMainSleepReport(path: String?, q: ReportModel) {
-        dataSource.postSleepReport(q, object : RequestMultiplyCallback<PostSleepResult> {
+        dataSource.postSleepReport(q, object : RequestMultiplyCallback<PostSleepResult>() {
             override fun onSuccess(data: PostSleepResult?) {
                 postMainSleepResult.value = Pair(true,path)
             }
@@ -199,7 +199,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun postTongueImage(url: String) {
-        dataSource.postTongueImage(ScanTongueModel(url), object : RequestMultiplyCallback<ScanResponTongueModel> {
+        dataSource.postTongueImage(ScanTongueModel(url), object : RequestMultiplyCallback<ScanResponTongueModel>() {
             override fun onSuccess(data: ScanResponTongueModel?) {
                 if (data != null) {
                     // The request URL is copied onto the response because observers read it from
@@ -225,7 +225,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun postTongueImage4(url: String) {
-        dataSource.postTongueImage4(ScanTongueModel(url), object : RequestMultiplyCallback<ScanResponTongueModel> {
+        dataSource.postTongueImage4(ScanTongueModel(url), object : RequestMultiplyCallback<ScanResponTongueModel>() {
             override fun onSuccess(data: ScanResponTongueModel?) {
                 if (data != null) {
                     data.imgurl = url
@@ -248,7 +248,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun postFaceImage(data1: ScanFaceTongueModel) {
-        dataSource.postFaceImage(data1, object : RequestMultiplyCallback<ScanResponFaceModel> {
+        dataSource.postFaceImage(data1, object : RequestMultiplyCallback<ScanResponFaceModel>() {
             override fun onSuccess(data: ScanResponFaceModel?) {
                 postFaceResult.value = Pair(true,data)
             }
@@ -267,7 +267,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun postFaceImage4(data1: ScanFaceTongueModel,localPath: String) {
-        dataSource.postFaceImage4(data1, object : RequestMultiplyCallback<ScanResponFaceModel> {
+        dataSource.postFaceImage4(data1, object : RequestMultiplyCallback<ScanResponFaceModel>() {
             override fun onSuccess(data: ScanResponFaceModel?) {
                 // The response is filled in with the uploaded image URL and the local file path so
                 // the observer has both. A null response is posted as is, without them.
@@ -296,7 +296,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun getRingReport(rid: String) {
-        dataSource.getRingReport(rid, object : RequestMultiplyCallback<RingReportModel> {
+        dataSource.getRingReport(rid, object : RequestMultiplyCallback<RingReportModel>() {
             override fun onSuccess(data: RingReportModel?) {
                 ringReportLiveData.value = data
             }
@@ -309,7 +309,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun getRingReport4(rid: String) {
-        dataSource.getRingReport4(rid, object : RequestMultiplyCallback<RingSmmReportModel> {
+        dataSource.getRingReport4(rid, object : RequestMultiplyCallback<RingSmmReportModel>() {
             override fun onSuccess(data: RingSmmReportModel?) {
                 ringReportSmmLiveData.value = data
             }
@@ -322,7 +322,7 @@ class PlusTestViewModel : BaseViewModel() {
 
     fun getSleepReportAnalyse(rid: String) {
 
-        dataSource.getSleepReportAnalyse(rid,object : RequestMultiplyCallback<SleepAnalReportModel> {
+        dataSource.getSleepReportAnalyse(rid,object : RequestMultiplyCallback<SleepAnalReportModel>() {
             override fun onSuccess(data: SleepAnalReportModel?) {
                 sleepReportAnaylseLiveData.value = data
             }
@@ -334,7 +334,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun checkMeasure(uid: String) {
-        dataSource.checkMeasure(uid, object : RequestMultiplyCallback<checkMeasureResult?> {
+        dataSource.checkMeasure(uid, object : RequestMultiplyCallback<checkMeasureResult?>() {
             override fun onSuccess(data: checkMeasureResult?) {
                 // A null response posts nothing, so observers never hear back. The "fail" text
                 // stands in for tips whenever show is false or the call fails.
@@ -353,7 +353,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun getWeekData(uid: String) {
-        dataSource.getWeekData(uid,object : RequestMultiplyCallback<WeekMonthDataResponse?> {
+        dataSource.getWeekData(uid,object : RequestMultiplyCallback<WeekMonthDataResponse?>() {
             override fun onSuccess(data: WeekMonthDataResponse?) {
                 // Week and month data share weekDataResult. Whichever response arrives last wins,
                 // and observers cannot tell which period it holds. Null responses are dropped.
@@ -366,7 +366,7 @@ class PlusTestViewModel : BaseViewModel() {
         })
     }
     fun getMonthData(uid: String) {
-        dataSource.getMonthData(uid,object : RequestMultiplyCallback<WeekMonthDataResponse?> {
+        dataSource.getMonthData(uid,object : RequestMultiplyCallback<WeekMonthDataResponse?>() {
             override fun onSuccess(data: WeekMonthDataResponse?) {
                 if (data != null) {
                     weekDataResult.value = data
@@ -377,7 +377,7 @@ class PlusTestViewModel : BaseViewModel() {
         })
     }
     fun getWeekReport(uid: String) {
-        dataSource.getWeekReport(uid,object : RequestMultiplyCallback<RingWeekMonthReportModel?> {
+        dataSource.getWeekReport(uid,object : RequestMultiplyCallback<RingWeekMonthReportModel?>() {
             override fun onSuccess(data: RingWeekMonthReportModel?) {
                 // Week and month reports share weekMonthReportLiveData, so the last response
                 // overwrites the other one.
@@ -390,7 +390,7 @@ class PlusTestViewModel : BaseViewModel() {
         })
     }
     fun getMonthReport(uid: String) {
-        dataSource.getMonthReport(uid,object : RequestMultiplyCallback<RingWeekMonthReportModel?> {
+        dataSource.getMonthReport(uid,object : RequestMultiplyCallback<RingWeekMonthReportModel?>() {
             override fun onSuccess(data: RingWeekMonthReportModel?) {
                 if (data != null) {
                     weekMonthReportLiveData.value = data
@@ -403,7 +403,7 @@ class PlusTestViewModel : BaseViewModel() {
 
     fun postEcgData(data: BpRequest) {
         // The result is discarded, and neither success nor failure reaches an observer.
-        dataSource.postEcgData(data, object : RequestMultiplyCallback<Any> {
+        dataSource.postEcgData(data, object : RequestMultiplyCallback<Any>() {
             override fun onSuccess(data: Any?) {
 
             }
@@ -415,7 +415,7 @@ class PlusTestViewModel : BaseViewModel() {
     }
 
     fun getBpDetail(rid: String) {
-        dataSource.getBpDetail(rid, object : RequestMultiplyCallback<EcgReportDetail> {
+        dataSource.getBpDetail(rid, object : RequestMultiplyCallback<EcgReportDetail>() {
             override fun onSuccess(data: EcgReportDetail?) {
                 ecgReportLiveData.value = data
             }
@@ -427,7 +427,7 @@ class PlusTestViewModel : BaseViewModel() {
 
     fun submitPulseYX(data: WaveformModelRequest) {
 
-        dataSource.submitPulseYX(data, object : RequestMultiplyCallback<PulseTestResultModel> {
+        dataSource.submitPulseYX(data, object : RequestMultiplyCallback<PulseTestResultModel>() {
             override fun onSuccess(data: PulseTestResultModel?) {
                 plusDataResultLiveData.value = data
             }

@@ -105,7 +105,7 @@ class UserViewModel : BaseViewModel() {
         // Shadows the parameter, so only the encrypted phone number goes into the request. Every
         // method here that sends a phone number does the same.
         val phone = RSAUtil.encrypt(phone)
-        val model = SendSmsRequestModel("sign_in",phone, language = "zh-Hans", nation_code = "+86")
+        val model = SendSmsRequestModel("sign_in",phone, language = "zh-Hans", nationCode = "+86")
         userDataSource.sendSms(model,object :RequestMultiplyCallback<SendSmsResponseModel>(){
             override fun onSuccess(data: SendSmsResponseModel?) {
                 data?.let {
@@ -123,7 +123,7 @@ class UserViewModel : BaseViewModel() {
     }
     fun sendRegisterSms(phone:String){
         val phone = RSAUtil.encrypt(phone)
-        val model = SendSmsRequestModel("sign_up",phone, language = "zh-Hans", nation_code = "+86")
+        val model = SendSmsRequestModel("sign_up",phone, language = "zh-Hans", nationCode = "+86")
         userDataSource.sendSms(model,object :RequestMultiplyCallback<SendSmsResponseModel>(){
             override fun onSuccess(data: SendSmsResponseModel?) {
                 data?.let {
@@ -145,7 +145,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun sendResetpasswordSms(phone:String){
         val phone = RSAUtil.encrypt(phone)
-        val model = SendSmsRequestModel("reset_password",phone, language = "zh-Hans", nation_code = "+86")
+        val model = SendSmsRequestModel("reset_password",phone, language = "zh-Hans", nationCode = "+86")
         userDataSource.sendSms(model,object :RequestMultiplyCallback<SendSmsResponseModel>(){
             override fun onSuccess(data: SendSmsResponseModel?) {
                 data?.let {
@@ -164,7 +164,7 @@ class UserViewModel : BaseViewModel() {
 
     fun sendResetPhoneCheckSms(phone: String) {
         val phone = RSAUtil.encrypt(phone)
-        val model = SendSmsRequestModel("change_phone_check",phone, language = "zh-Hans", nation_code = "+86")
+        val model = SendSmsRequestModel("change_phone_check",phone, language = "zh-Hans", nationCode = "+86")
         userDataSource.sendSms(model,object :RequestMultiplyCallback<SendSmsResponseModel>(){
             override fun onSuccess(data: SendSmsResponseModel?) {
                 data?.let {
@@ -207,7 +207,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun sendLogoutPhoneCheckSms(phone: String) {
         val phone = RSAUtil.encrypt(phone)
-        val model = SendSmsRequestModel("log_out",phone, language = "zh-Hans", nation_code = "+86")
+        val model = SendSmsRequestModel("log_out",phone, language = "zh-Hans", nationCode = "+86")
         userDataSource.sendSms(model,object :RequestMultiplyCallback<SendSmsResponseModel>(){
             override fun onSuccess(data: SendSmsResponseModel?) {
                 data?.let {
@@ -245,7 +245,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun sendResetPhoneSms(phone: String) {
         val phone = RSAUtil.encrypt(phone)
-        val model = SendSmsRequestModel("change_phone",phone, language = "zh-Hans", nation_code = "+86")
+        val model = SendSmsRequestModel("change_phone",phone, language = "zh-Hans", nationCode = "+86")
         userDataSource.sendSms(model,object :RequestMultiplyCallback<SendSmsResponseModel>(){
             override fun onSuccess(data: SendSmsResponseModel?) {
                 data?.let {
@@ -327,7 +327,7 @@ class UserViewModel : BaseViewModel() {
      */
     fun smslogin(phone :String, mvc :String, slnum :String){
         seed=ShaUtils().generateSeed();
-        val model =LoginInfoModel("phone_mvc",null,RSAUtil.encrypt(phone),mvc,null,seed,slnum,nationcode,"Android");
+        val model =LoginInfoModel("phone_mvc","",RSAUtil.encrypt(phone),mvc,"",seed,slnum,nationcode,"Android");
         userDataSource.Login(model,object :RequestMultiplyCallback<LoginResponseModel>(){
             override fun onSuccess(data: LoginResponseModel?) {
                 data?.let {
@@ -349,7 +349,7 @@ class UserViewModel : BaseViewModel() {
     fun passwordlogin(phone:String,password:String,slnum:String){
         seed=ShaUtils().generateSeed();
         val mvc = ShaUtils().shaEncrypt(password+seed)
-        val model =LoginInfoModel("phone_password",phone,RSAUtil.encrypt(phone),pwd=mvc,seed=seed,slnum=slnum,nation_code=nationcode,platform="Android");
+        val model =LoginInfoModel("phone_password",phone,RSAUtil.encrypt(phone),hashed_password=mvc,seed=seed,serial_number=slnum,nation_code=nationcode,sign_in_machine="Android");
         userDataSource.Login(model,object :RequestMultiplyCallback<LoginResponseModel>(){
             override fun onSuccess(data: LoginResponseModel?) {
                 data?.let {
@@ -461,8 +461,8 @@ class UserViewModel : BaseViewModel() {
         dbp:String?="",
         sbp:String?=""
     ){
-        val profile=ProfileRequest(userinfo.profile!!.nickname_initial,name,gender,birthday,height,weight,null,null,null,null,userimgpath, sbp = sbp, dbp = dbp)
-        val request=UserInfoRequest(userinfo.user_id,userinfo.is_removable(),userinfo.register_type,profile)
+        val profile=ProfileRequest(userinfo.profile!!.nickname_initial,name,gender,birthday,height,weight,null,null,null,null,userimgpath, systolic_blood_pressure = sbp, diastolic_blood_pressure = dbp)
+        val request=UserInfoRequest(userinfo.user_id,userinfo.is_removable,userinfo.register_type,profile)
         userDataSource.modifyCertUserInfo(request.user_id,request,object :RequestCallback<UserInfo>(){
             override fun onSuccess(data: UserInfo) {
                 modifyUserInfoLiveData.value=data
@@ -490,7 +490,7 @@ class UserViewModel : BaseViewModel() {
         val request =
             UserInfoRequest(
                 userinfo.user_id,
-                userinfo.is_removable(),
+                userinfo.is_removable,
                 userinfo.register_type,
                 profile
             )
@@ -516,7 +516,7 @@ class UserViewModel : BaseViewModel() {
         bizid :String
     ){
         val profile=ProfileRequest(userinfo.profile!!.nickname_initial,name,gender,birthday,height,weight,null,null,null,null,userimgpath,bizid)
-        val request=UserInfoRequest(userinfo.user_id,userinfo.is_removable(),userinfo.register_type,profile)
+        val request=UserInfoRequest(userinfo.user_id,userinfo.is_removable,userinfo.register_type,profile)
         userDataSource.modifyCertUserInfo(request.user_id,request,object :RequestCallback<UserInfo>(){
             override fun onSuccess(data: UserInfo) {
                 modifyUserInfoLiveData.value=data
@@ -588,7 +588,7 @@ class UserViewModel : BaseViewModel() {
      * Failures show a toast instead of setting errormsg. A null model on success is still posted.
      */
     fun getUserSubscribe(userid:Int){
-        userDataSource.getUserSubscribe(userid= userid ,object:RequestMultiplyCallback<UserSubscriptionModel>(){
+        userDataSource.getUserSubscribe(userid ,object:RequestMultiplyCallback<UserSubscriptionModel>(){
             override fun onFail(e: BaseException) {
                 showToast(e.errorMessage)
             }

@@ -259,7 +259,7 @@ class ImproveInfoActivity :
                 ToastHolder.showToast(msg = getString(R.string.act_switch_add_birthday_error_str))
                 return@setOnClickListener
             }
-            val birthdayDay = toLocal(imSelectTime)
+            val birthdayDay = imSelectTime.toLocal()
             binding.tvActSwitchAddPickerBirthday.text = birthdayDay
             dialog.dismiss()
         }

@@ -93,7 +93,7 @@ class RegisterActivity : BaseCustomToolbarActivity<ActRegisterBinding>(ActRegist
 
 
         // Kept in slnumber and sent back with the code at validation.
-        userViewModel.SeriaNumberRegisterLiveData.observe(this, Observer {
+        userViewModel.seriaNumberRegisterLiveData.observe(this, Observer {
             slnumber = it
         })
 
