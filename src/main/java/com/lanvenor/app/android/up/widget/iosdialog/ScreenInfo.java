@@ -1,26 +1,21 @@
 package com.lanvenor.app.android.up.widget.iosdialog;
 
 import android.app.Activity;
-import android.util.DisplayMetrics;
 
 /**
- * The size of the activity's screen in pixels, which the date wheels scale their text by.
+ * The size of an activity's screen; the date pickers size their wheel text from its height.
  */
 public class ScreenInfo {
 
-    private final int width;
     private final int height;
 
     public ScreenInfo(Activity activity) {
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        width = metrics.widthPixels;
-        height = metrics.heightPixels;
+        height = activity.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
+    /**
+     * Screen height in pixels.
+     */
     public int getHeight() {
         return height;
     }
