@@ -204,7 +204,7 @@ object RingSyncManager {
 
         // Steps run in order: token, then last server time, then a read of history after that
         // time, then the upload.
-        LogicalApi.createToken(LmDeviceManager.getLmTcmKey(), yxUser, object : ICreateToken {
+        LogicalApi.createToken(LmDeviceManager.lmTcmKey, yxUser, object : ICreateToken {
             override fun getTokenSuccess() {
                 LogicalApi.loadUserLatestHistory(object : IWebLastTimeResult {
                     override fun userLastHistoryTime(lastTime: Long) {
