@@ -22,10 +22,10 @@ import com.google.gson.Gson
 import com.lanvenor.app.android.R
 import com.lanvenor.app.android.presentation.model.UserInfoView
 import com.lanvenor.app.android.presentation.modifyProfile.ModifyProfileContract
-import com.lanvenor.app.android.ui.iosdialog.OnWheelChangedListener
-import com.lanvenor.app.android.ui.iosdialog.ScreenInfo
+import com.lanvenor.app.android.up.widget.iosdialog.OnWheelChangedListener
+import com.lanvenor.app.android.up.widget.iosdialog.ScreenInfo
 import com.lanvenor.app.android.ui.iosdialog.WheelMain
-import com.lanvenor.app.android.ui.iosdialog.WheelView
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 import com.lanvenor.app.android.ui.utils.ActivityManager
 import com.lanvenor.app.android.ui.utils.CustomToast
 import com.lanvenor.app.android.ui.utils.DateTimeFormatter

@@ -20,9 +20,9 @@ import cn.qqtheme.framework.picker.SinglePicker
 import com.lanvenor.app.android.R
 import com.lanvenor.app.android.presentation.model.ProfileView
 import com.lanvenor.app.android.presentation.switchAdd.SwitchAddContract
-import com.lanvenor.app.android.ui.iosdialog.ScreenInfo
+import com.lanvenor.app.android.up.widget.iosdialog.ScreenInfo
 import com.lanvenor.app.android.ui.iosdialog.WheelMain
-import com.lanvenor.app.android.ui.iosdialog.WheelView
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 import com.lanvenor.app.android.ui.utils.ActivityManager
 import com.lanvenor.app.android.ui.utils.CustomToast
 import com.lanvenor.app.android.ui.utils.DateTimeFormatter

@@ -1,8 +1,8 @@
 package com.lanvenor.app.android.ui.historyRecord
 
-import com.lanvenor.app.android.ui.iosdialog.OnWheelChangedListener
+import com.lanvenor.app.android.up.widget.iosdialog.OnWheelChangedListener
 import com.lanvenor.app.android.ui.iosdialog.WheelMain
-import com.lanvenor.app.android.ui.iosdialog.WheelView
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 import com.lanvenor.app.android.ui.utils.DateTimeFormatter
 
 /**

@@ -32,10 +32,10 @@ import com.lanvenor.app.android.presentation.model.PulseTestRecordQueryView
 import com.lanvenor.app.android.presentation.model.PulseTestRecordView
 import com.lanvenor.app.android.presentation.model.UserInfoView
 import com.lanvenor.app.android.ui.activity.AnalysisReportActivity
-import com.lanvenor.app.android.ui.iosdialog.OnWheelChangedListener
-import com.lanvenor.app.android.ui.iosdialog.ScreenInfo
+import com.lanvenor.app.android.up.widget.iosdialog.OnWheelChangedListener
+import com.lanvenor.app.android.up.widget.iosdialog.ScreenInfo
 import com.lanvenor.app.android.ui.iosdialog.WheelMain
-import com.lanvenor.app.android.ui.iosdialog.WheelView
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 import com.lanvenor.app.android.ui.mapper.UserInfoMapper
 import com.lanvenor.app.android.ui.model.UserInfoViewModel
 import com.lanvenor.app.android.ui.utils.CustomToast

@@ -1,7 +1,7 @@
 package com.lanvenor.app.android.ui.utils
 
 import com.lanvenor.app.android.ui.iosdialog.WheelMain
-import com.lanvenor.app.android.ui.iosdialog.WheelView
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
