@@ -76,6 +76,10 @@ public class BaseFragment extends Fragment implements IBaseViewModelEvent {
         ToastHolder.showToast(msg);
     }
 
+    public void showLoading() {
+        showLoading(null);
+    }
+
     @Override
     public void showLoading(String msg) {
         FragmentActivity activity = getActivity();
