@@ -36,7 +36,7 @@ class FaceReportActivity : BaseCustomToolbarActivity<ActFaceReportBinding>(ActFa
     private fun initView(bean:FaceReportResponseModel) {
         binding.userimg.text = bean.user_info.nickname_initial
         binding.username.text = bean.user_info.nickname
-        binding.userdesc.text = toLocal(bean.user_info?.birthday)
+        binding.userdesc.text = bean.user_info?.birthday?.toLocal()
         if (bean.user_info.avatar_url.isNullOrEmpty()){
             binding.imgUserimg.visibility = View.GONE
             binding.userimg.visibility = View.VISIBLE
@@ -76,7 +76,7 @@ class FaceReportActivity : BaseCustomToolbarActivity<ActFaceReportBinding>(ActFa
 
         // Every new value runs initView again, which builds fresh fragments and a fresh adapter.
         reportViewModel.facereportInfoLiveData.observe(this) {
-            initView(it)
+            it?.let { initView(it) }
         }
 
         return reportViewModel

@@ -126,7 +126,7 @@ class DynamicCheckActivity :
         // Starts from the stored gender and birthday and overrides only the fields this screen
         // asked for. A null profile, gender or userInfo throws here.
         var getSex = userInfo!!.profile!!.gender!!
-        var getBirthday = toLocal(userInfo!!.profile!!.birthday)
+        var getBirthday = userInfo!!.profile!!.birthday.toLocal()
 
         if (!flagsex) {
             if (sex.isEmpty()) {
@@ -251,7 +251,7 @@ class DynamicCheckActivity :
             // A birthday later than now is refused and the dialog stays open.
             if (!pickDate.after(Date())) {
                 binding.tvBirthday.text =
-                    toLocal(pickDate)
+                    pickDate.toLocal()
                 validate()
                 timeDia.dismiss()
             } else {

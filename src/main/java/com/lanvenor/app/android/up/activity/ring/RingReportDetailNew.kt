@@ -430,13 +430,13 @@ class RingReportDetailNew : BaseCustomToolbarActivity<ActivityRingReportNewBindi
             var ydd = StringBuilder()
             var ll = StringBuilder()
             // Every item is followed by ",", including the last one.
-            detail.conditioning_advice.dietary_advice?.items?.forEach {
+            detail.conditioning_advice!!.dietary_advice?.items?.forEach {
                 sl.append(it).append(",")
             }
-            detail.conditioning_advice.sports_advice?.items?.forEach {
+            detail.conditioning_advice!!.sports_advice?.items?.forEach {
                 ydd.append(it).append(",")
             }
-            detail.conditioning_advice.physical_therapy_advice?.items?.forEach {
+            detail.conditioning_advice!!.physical_therapy_advice?.items?.forEach {
                 ll.append(it).append(",")
             }
             binding!!.slstr.text = sl
@@ -446,15 +446,15 @@ class RingReportDetailNew : BaseCustomToolbarActivity<ActivityRingReportNewBindi
             // Each click listener re-reads link_url from detail when tapped. dietary_advice,
             // sports_advice and physical_therapy_advice are read there without a null check.
             binding!!.layoutSl.setOnClickListener {
-                WebViewActivity.startActivity(this, detail.conditioning_advice.dietary_advice.link_url,
+                WebViewActivity.startActivity(this, detail.conditioning_advice!!.dietary_advice.link_url,
                     "饮食建议")
             }
             binding!!.layoutYd.setOnClickListener {
-                WebViewActivity.startActivity(this, detail.conditioning_advice.sports_advice.link_url,
+                WebViewActivity.startActivity(this, detail.conditioning_advice!!.sports_advice.link_url,
                     "运动建议")
             }
             binding!!.layoutLl.setOnClickListener {
-                WebViewActivity.startActivity(this, detail.conditioning_advice.physical_therapy_advice.link_url,
+                WebViewActivity.startActivity(this, detail.conditioning_advice!!.physical_therapy_advice.link_url,
                     "理疗建议")
             }
         }
@@ -605,7 +605,7 @@ class RingReportDetailNew : BaseCustomToolbarActivity<ActivityRingReportNewBindi
         recView.layoutManager = linearLayoutManager
         // Taps open the item's link_url with its name as the page title. Items that are not
         // LinkValue are ignored.
-        recView.adapter = ViewFXAdapter(list = list, itemClickListeren = object :OnItemClick{
+        recView.adapter = ViewFXAdapter(data = list, onItemClick = object :OnItemClick{
             override fun onItemClick(position: Int, data: Any) {
                 if(data is LinkValue){
                     WebViewActivity.startActivity(this@RingReportDetailNew, data.link_url,

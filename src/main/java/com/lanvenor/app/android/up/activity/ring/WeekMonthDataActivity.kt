@@ -130,7 +130,7 @@ class WeekMonthDataActivity:
                 }else{
 
                     binding.layoutYj.visibility= View.VISIBLE
-                    val yingji = AdapterYingji(it.stress_state!!, object : OnItemClick {
+                    val yingji = AdapterYingji(it.stress_state!!.toMutableList(), object : OnItemClick {
                         override fun onItemClick(position: Int, data: Any) {
 
                         }

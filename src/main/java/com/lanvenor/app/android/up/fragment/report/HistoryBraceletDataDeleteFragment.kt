@@ -140,7 +140,7 @@ class HistoryBraceletDataDeleteFragment :
             binding.refreshLayout.setEnableLoadMore(enableLoadMore)
         }
 
-        historyAdapter.addData(it as List<BraceletReportListModel?>?)
+        historyAdapter.addData(it as List<BraceletReportListModel>)
         historyAdapter.notifyDataSetChanged()
     }
 
@@ -186,7 +186,7 @@ class HistoryBraceletDataDeleteFragment :
 
     override fun isFirstItem(position: Int): Boolean {
         // Position 0 always starts a group, even when headList does not contain it.
-        if (position == 0 || historyAdapter.headList.contains(position)) {
+        if (position == 0 || historyAdapter.getHeadList().contains(position)) {
             return true
         }
         return false
@@ -194,10 +194,10 @@ class HistoryBraceletDataDeleteFragment :
 
     override fun getGroupId(position: Int): Int {
         var result = 0
-        for (i in 0 until historyAdapter.headList.size) {
+        for (i in 0 until historyAdapter.getHeadList().size) {
             // Returns the index of the first header position greater than this position. With
             // headList [0, 5, 9], position 6 gives 2. If no header is greater, the result is 0.
-            if (position < historyAdapter.headList.get(i)) {
+            if (position < historyAdapter.getHeadList().get(i)) {
                 return i
             }
         }

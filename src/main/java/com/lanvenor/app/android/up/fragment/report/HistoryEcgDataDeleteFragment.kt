@@ -136,7 +136,7 @@ class HistoryEcgDataDeleteFragment : BaseFragmentCustomToolbar<HistoryRecDeleteL
 
     override fun isFirstItem(position: Int): Boolean {
         // Position 0 and every position in headList start a group.
-        return if (position != 0 && !historyAdapter.headList!!.contains(position)) {
+        return if (position != 0 && !historyAdapter.getHeadList()!!.contains(position)) {
             false
         } else {
             true
@@ -147,8 +147,8 @@ class HistoryEcgDataDeleteFragment : BaseFragmentCustomToolbar<HistoryRecDeleteL
         // Returns the index of the first header position greater than position, or 0 when there is
         // none. With headList [0, 3, 7], position 4 gives 2 and position 9 gives 0.
         var groudId = 0
-        for (i in historyAdapter.headList!!.indices) {
-            if (position < historyAdapter.headList!![i]) {
+        for (i in historyAdapter.getHeadList()!!.indices) {
+            if (position < historyAdapter.getHeadList()!![i]) {
                 groudId = i
                 break
             }

@@ -187,16 +187,16 @@ class HistoryFaceDataDeleteFragment : BaseFragmentCustomToolbar<HistoryRecDelete
 
     override fun isFirstItem(position: Int): Boolean {
         // Position 0 and every index in headList start a section.
-        return position == 0 || historyAdapter.headList.contains(position)
+        return position == 0 || historyAdapter.getHeadList().contains(position)
     }
 
     override fun getGroupId(position: Int): Int {
         var groupId = 0
         // index of the first header lying after the position, 0 if none
-        for (i in 0 until historyAdapter.headList.size) {
+        for (i in 0 until historyAdapter.getHeadList().size) {
             // Example: headList [0, 5, 9] and position 6 give groupId 2, since 9 is the first
             // header above 6.
-            if (position < historyAdapter.headList[i]) {
+            if (position < historyAdapter.getHeadList()[i]) {
                 groupId = i
                 break
             }

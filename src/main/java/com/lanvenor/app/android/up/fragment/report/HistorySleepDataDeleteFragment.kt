@@ -190,7 +190,7 @@ class HistorySleepDataDeleteFragment :
 
     override fun isFirstItem(position: Int): Boolean {
         // Position 0 always starts a group, even if headList does not list it.
-        return position==0||historyAdapter.headList.contains(position)
+        return position==0||historyAdapter.getHeadList().contains(position)
     }
 
     /**
@@ -198,8 +198,8 @@ class HistorySleepDataDeleteFragment :
      * 5, 9], position 3 gives 1 and position 7 gives 2. A position past the last header gives 0.
      */
     override fun getGroupId(position: Int): Int {
-        for (i in historyAdapter.headList.indices){
-            if (position<historyAdapter.headList[i]){
+        for (i in historyAdapter.getHeadList().indices){
+            if (position<historyAdapter.getHeadList()[i]){
                 return i
             }
         }
