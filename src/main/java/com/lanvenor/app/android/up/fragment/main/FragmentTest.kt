@@ -96,7 +96,9 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.getIntExtra(AppApplication.PTPDTYPE, -1)) {
                 AppApplication.onBatteryChanged -> {
-                    binding.batteryView.setPower(intent.getIntExtra(AppApplication.BATTERYVALUE, -1))
+                    val power = intent.getIntExtra(AppApplication.BATTERYVALUE, -1)
+                    binding.batteryView.setPower(power)
+                    binding.braceletBatteryView.setPower(power)
                     if (intent.getIntExtra(AppApplication.BATTERYSTATUS, -1) == MegaBleBattery.lowPower.ordinal
                         && lowPowerDialog?.isShowing != true) {
                         lowPowerDialog = DeviceDisonnectionDialog(requireContext(), DisconnectDialogCallback(),
