@@ -163,7 +163,7 @@ object RingSyncManager {
                 // dropped, but their dates stay in affectedDates.
                 if (tempHistoryList.isNotEmpty()) {
                     try {
-                        DBUtil.historyDatabase.insertBatch(tempHistoryList.toList())
+                        DBUtil.getHistoryDatabase().insertBatch(tempHistoryList.toList())
                         Log.d(TAG, "本地 DB 写入成功: ${tempHistoryList.size} 条")
                     } catch (e: Exception) {
                         Log.e(TAG, "DB写入失败", e)
@@ -209,7 +209,7 @@ object RingSyncManager {
                 LogicalApi.loadUserLatestHistory(object : IWebLastTimeResult {
                     override fun userLastHistoryTime(lastTime: Long) {
                         LmAPI.READ_HISTORY_UPDATE_TO_SERVER(0.toByte(), lastTime, DeviceTokenSP.getDeviceSN(
-                            AppApplication.getContext()), historyListener, object : IWebHistoryResult {
+                            AppApplication.context), historyListener, object : IWebHistoryResult {
                             override fun updateHistoryFinish() {
                                 if (continuation.isActive) {
                                     Log.d(TAG, "正在唤醒主流程...")
@@ -288,7 +288,7 @@ object RingSyncManager {
         val data = convertToSleepSummary(lmSportDetailBean)
         //填充心率和血氧
         val fullSummary = runBlocking {
-            fillHealthData(yxUser, data, DBUtil.historyDatabase)
+            fillHealthData(yxUser, data, DBUtil.getHistoryDatabase())
         }
 
         // Without this, NaN or Infinity in the summary makes Gson throw instead of writing them.
@@ -310,14 +310,14 @@ object RingSyncManager {
         Log.i(TAG, "[$dateStr] 发现新数据，开始上传 OSS...")
         val fileName = "${yxUser}_${System.currentTimeMillis()}.json"
         val savePath = CacheUtils.writeFileCallback(
-            "${AppApplication.getContext().externalCacheDir?.path}${File.separator}sleepLmReport",
+            "${AppApplication.context.externalCacheDir?.path}${File.separator}sleepLmReport",
             fileName,
             jsonString
         )
 
         // uploadreport reads uid later, asynchronously, so it holds the user selected at the most
         // recent report generation.
-        uid = UserInfoUtils.getSelectUserInfo(AppApplication.getContext()).user_id
+        uid = UserInfoUtils.getSelectUserInfo(AppApplication.context).user_id
         uposs(fullSummary, savePath, fileName)
         // Recorded once the upload has been started, not when it succeeds. Identical content for
         // this day is skipped on later syncs.
@@ -342,7 +342,7 @@ object RingSyncManager {
     /**文件上传oss*/
     fun uposs(bean: MegaSpoPrBeanTransform, path: String, filename: String) {
         SdLog.saveLog("睡眠界面，解析数据成功oss上传")
-        MyOSSUtils.getInstance().upSleepReport(AppApplication.getContext(), object : MyOSSUtils.OssUpCallback {
+        MyOSSUtils.getInstance().upSleepReport(AppApplication.context, object : MyOSSUtils.OssUpCallback {
             override fun inProgress(currentSize: Long, totalSize: Long) {
 
             }
@@ -417,7 +417,7 @@ object RingSyncManager {
             RingType.yongxin.value
         )
         RetrofitManagement.getInstance().getService(
-            ApiService::class.java, ApiBaseUrlUtils.getBaseUrl(AppApplication.getContext())
+            ApiService::class.java, ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         ).postSleepReport(reportModel)
             .subscribeOn(Schedulers.io())
             .subscribe({ s: BaseResponse<*>? ->
@@ -426,7 +426,7 @@ object RingSyncManager {
                 // Listeners for this action can refresh. The local JSON is deleted only after the
                 // server accepts the report.
                 it.action = "com.lanvenor.refresh"
-                AppApplication.getContext().sendBroadcast(it)
+                AppApplication.context.sendBroadcast(it)
                 Log.d(LmDeviceManager.TAG, "上传成功: $s")
                 //删除文件
                 if (localPath.isNotEmpty()) {
