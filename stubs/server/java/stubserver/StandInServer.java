@@ -97,6 +97,7 @@ public class StandInServer {
         Uploads.register(this);
         Members.register(this);
         Ring.register(this);
+        Shop.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stubserver");

@@ -37,6 +37,7 @@ public class State {
     final Map<String, Upload> uploads = new LinkedHashMap<>();
     final List<String> crashReports = new ArrayList<>();
     final Members.Book membersBook = new Members.Book();
+    final Shop.Book shopBook = new Shop.Book();
 
     // Ring (Ring.java): bound rings, firmware releases, and what the ring screens post.
     final Map<String, DeviceBinding> devices = new LinkedHashMap<>(); // by serial number

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.lanvenor.app.android.up.R
 import com.lanvenor.app.android.up.base.BaseCustomToolbarActivity
 import com.lanvenor.app.android.up.bean.AddressListModel
-import com.lanvenor.app.android.up.bean.Provinces
+import com.lanvenor.app.android.javaui.model.Provinces
 import com.lanvenor.app.android.up.databinding.ActAddAddressBinding
 import com.lanvenor.app.android.up.util.Util
 import com.lanvenor.app.android.up.viewmodel.OrderViewModel
