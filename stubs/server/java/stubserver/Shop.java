@@ -266,18 +266,32 @@ final class Shop {
         return latest;
     }
 
-    /** Share (0-100) of a programme's targets that a record's findings hit; 0 without a record. */
-    private static int match(Programme p, Set<String> findings) {
-        if (findings.isEmpty()) return 0;
-        Set<String> targets = new LinkedHashSet<>(p.patterns);
-        targets.addAll(p.constitutions);
-        long hits = targets.stream().filter(t -> findings.stream().anyMatch(f -> f.contains(t))).count();
-        return hits == 0 ? 0 : (int) Math.min(99, 60 + 40 * hits / targets.size());
+    /** The organ each meridian of a pulse analysis stands for. */
+    private static final Map<String, String> ORGANS = Map.of("lungChannel", "肺", "liverChannel", "肝",
+            "spleenChannel", "脾", "stomachChannel", "胃", "kidneyChannel", "肾", "gallbladderChannel", "胆",
+            "bladderChannel", "膀胱", "pericardiumChannel", "心");
+
+    /** What a pulse record's analysis found: its constitution and the organs whose meridians deviate. */
+    private static Set<String> findings(State.PulseRecord record) {
+        if (record == null) return Set.of();
+        Reports.Pulse pulse = Reports.pulse(record);
+        Set<String> findings = new LinkedHashSet<>();
+        findings.add(pulse.constitution);
+        pulse.channels.forEach((channel, value) -> {
+            if (value != 0 && ORGANS.containsKey(channel)) findings.add(ORGANS.get(channel));
+        });
+        return findings;
     }
 
-    /** What a pulse record found: the constitution and the organ patterns its analysis names. */
-    private static Set<String> findings(State.PulseRecord record) {
-        return Set.of(); // RECORD-ANALYSIS: joins Reports once it lands
+    /**
+     * How well (0-99) a programme suits a record's findings: its constitutions and the organs of
+     * its patterns that the findings name; 0 when none does, or without a record.
+     */
+    private static int match(Programme p, Set<String> findings) {
+        Set<String> organs = ORGANS.values().stream().filter(o -> p.patterns.stream().anyMatch(t -> t.contains(o)))
+                .collect(Collectors.toSet());
+        long hits = (p.constitutions.stream().anyMatch(findings::contains) ? 1 : 0) + organs.stream().filter(findings::contains).count();
+        return hits == 0 ? 0 : (int) Math.min(99, 60 + 40 * hits / (1 + organs.size()));
     }
 
     /** Units sold (paid orders) and good evaluations (4 stars and up) of a programme. */
