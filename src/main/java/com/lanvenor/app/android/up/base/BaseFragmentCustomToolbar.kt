@@ -21,7 +21,7 @@ abstract class BaseFragmentCustomToolbar<VB : ViewBinding>(private val inflate: 
      * NullPointerException.
      */
     val binding: VB get() = _binding!!
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflate function receives only an inflater, so the root is not attached to container
         // here.
         _binding = inflate.invoke(layoutInflater)

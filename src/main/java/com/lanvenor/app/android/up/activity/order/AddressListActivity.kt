@@ -131,7 +131,7 @@ class AddressListActivity : BaseCustomToolbarActivity<ActAddressBinding>(ActAddr
                     binding?.multipleStatusView?.showEmpty( R.layout.empty_no_address)
                 } else {
                     binding?.multipleStatusView?.showContent()
-                    adapter?.addData(list!!)
+                    adapter?.addData(list!!.toMutableList())
                 }
             })
         return orderViewModel

@@ -55,7 +55,7 @@ class AffirmOrderActivity :
         orderViewModel.createOrderLiveData.observe(this) {
             showToast("订单创建成功");
         }
-        orderViewModel.getWxPayInfoLiveData().observe(this) {
+        orderViewModel.wxPayInfoLiveData.observe(this) {
             var payReq = PayReq();
             payReq.appId = it.second?.appid;
             payReq.partnerId = it.second?.partnerid;

@@ -160,7 +160,7 @@ class CommunityActivity :
         goodsViewModel = getViewModel(GoodsViewModel::class.java)
         // Bound to this activity's lifecycle, so attachView only runs while the activity is active
         // and runs again on each new detail.
-        goodsViewModel.SchemeDetailDatalivedata.observe(this, {
+        goodsViewModel.schemeDetailDatalivedata.observe(this, {
             attachView(it)
         })
         return goodsViewModel

@@ -22,6 +22,7 @@ import com.lanvenor.app.android.javaui.adapter.ViewPagerAdapter
 import com.lanvenor.app.android.up.api.OnItemClick
 import com.lanvenor.app.android.up.base.BaseFragmentRefreshStatus
 import com.lanvenor.app.android.up.bean.Detection
+import com.lanvenor.app.android.up.bean.DiseaseEstimateBean
 import com.lanvenor.app.android.up.bean.LookupsBeanX
 import com.lanvenor.app.android.up.bean.RiskEstimateBean
 import com.lanvenor.app.android.up.bean.SchemeModel
@@ -106,7 +107,7 @@ class FragmentCommunity : BaseFragmentRefreshStatus<FragmentCommunityBinding>(Fr
             showStatusLayout(2)
         }
         reportViewModel.schemeModelDatalivedata.observe(this) {
-            handleGetListSuccess(it)
+            handleGetListSuccess(it.orEmpty())
         }
         reportViewModel.recordSearchDatalivedata.observe(this) {
             handleGetHeadSuccess(it)
@@ -297,9 +298,9 @@ class FragmentCommunity : BaseFragmentRefreshStatus<FragmentCommunityBinding>(Fr
             }
 
 
-            var shuzu1 = ArrayList<RiskEstimateBean.DiseaseEstimateBean>()
+            var shuzu1 = ArrayList<DiseaseEstimateBean>()
 
-            var shuzu2 = ArrayList<RiskEstimateBean.DiseaseEstimateBean>()
+            var shuzu2 = ArrayList<DiseaseEstimateBean>()
 
             val view2 =
                 LayoutInflater.from(activity).inflate(R.layout.vertical_recycler_view, null)
