@@ -167,6 +167,11 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
             }
         }
         PtpdDataLiveData.ringStatusLiveData.observe(viewLifecycleOwner) { showRingStatus(it) }
+        // Live values, the off-finger note and the tip wait for the ring and the server.
+        binding.pr.text = "-"
+        binding.sp.text = "-"
+        binding.outOfHandLable.visibility = View.GONE
+        binding.tipsLayout.visibility = View.GONE
 
         homeViewModel.getHomeMenu()
         homeViewModel.getTestTopBanner()
