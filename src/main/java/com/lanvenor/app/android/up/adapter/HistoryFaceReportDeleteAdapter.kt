@@ -93,7 +93,7 @@ class HistoryFaceReportDeleteAdapter(val click:OnItemClick,var enableDelete:Bool
             holder.text_tizhi.text = obj.phy_health_reuslt
             holder.text_date.text = obj.time
             // The score is shown with the 分 suffix appended.
-            holder.text_point.text = (obj.phy_health_point+"分")
+            holder.text_point.text = "${obj.phy_health_point}分"
         }else if(holder is HoldernoDelete){
             if(obj?.flag_example == 1)
             {
@@ -106,7 +106,7 @@ class HistoryFaceReportDeleteAdapter(val click:OnItemClick,var enableDelete:Bool
             Glide.with(holder.itemView.context).load(obj.phy_model_image_url).apply(UtilKt.options).into(holder.img)
             holder.text_tizhi.text = obj.phy_health_reuslt
             holder.text_date.text = obj.time
-            holder.text_point.text = (obj.phy_health_point+"分")
+            holder.text_point.text = "${obj.phy_health_point}分"
         }
 
     }
