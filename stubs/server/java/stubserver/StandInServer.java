@@ -98,6 +98,7 @@ public class StandInServer {
         Members.register(this);
         Ring.register(this);
         Reports.register(this);
+        Shop.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stubserver");
