@@ -1,0 +1,111 @@
+package com.lanvenor.app.android.up;
+
+import androidx.lifecycle.LiveData;
+
+import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.up.bean.UserInfo;
+import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
+import com.lanvenor.app.android.up.util.DeviceTokenSP;
+import com.lanvenor.app.android.up.util.UserInfoUtils;
+import com.lanvenor.app.android.up.viewmodel.UserViewModel;
+
+import io.mega.megablelib.MegaBleCallback;
+import io.mega.megablelib.MegaBleClient;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
+
+import stubserver.StandInServer;
+
+/**
+ * Test set-up for the scans and reports: an account signed up and signed in through the app's own
+ * view model, the pictures a camera would take (a tongue, a face), and the Mega stand-in ring,
+ * bound and connected as the app keeps a bound ring. The stand-in ring measures nothing, so a
+ * test hands the samples it would send to the callback the app registered with the ring SDK.
+ */
+public final class ScanFixture {
+    static final String MAC = "C0:00:00:00:56:78";
+    static final String RING = "MRingV2";
+
+    private ScanFixture() {
+    }
+
+    /** Signs up (born 1990-05-01, male) and signs in; the new account is the selected member. */
+    public static UserInfo account(StandInServer server, String phone, String nickname) {
+        ApiBaseUrlUtils.saveBaseUrl(Host.app(), server.baseUrl() + "/");
+        UserViewModel signUp = new UserViewModel();
+        signUp.sendRegisterSms(phone);
+        String serial = await("the sign-up code", signUp.getSeriaNumberRegisterLiveData());
+        signUp.validateRegisterSms(StandInServer.state().lastSmsCode(phone), phone, serial, "+86");
+        String verification = await("the checked code", signUp.getValidateRegistersmsLiveData()).getVerification_number();
+        signUp.improveInfo(verification, phone, "+86", "secret", nickname, "1990-05-01", "0", "170", "60", "zh-Hans");
+        await("the new account", signUp.getLoginSuccessLiveData());
+        UserViewModel login = new UserViewModel();
+        login.sendSignInSms(phone);
+        String loginSerial = await("the sign-in code", login.getSeriaNumberLiveData());
+        login.smslogin(phone, StandInServer.state().lastSmsCode(phone), loginSerial);
+        UserInfo me = await("the signed-in user", login.getLoginSuccessLiveData());
+        UserInfoUtils.saveUserInfo(Host.app(), me);
+        UserInfoUtils.saveSelectUserInfo(Host.app(), me);
+        return me;
+    }
+
+    /** A tongue (pink body, whitish coating) in the middle of a dark frame, as a JPEG file. */
+    public static String tongue(String name) throws IOException {
+        BufferedImage image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(40, 40, 40));
+        g.fillRect(0, 0, 240, 320);
+        g.setColor(new Color(205, 100, 110));
+        g.fillOval(60, 70, 120, 200);
+        g.setColor(new Color(235, 230, 225));
+        g.fillOval(95, 110, 50, 70);
+        return save(image, name);
+    }
+
+    /** A face (skin over the frame's middle, red lips below it) on a grey ground, as a JPEG file. */
+    public static String face(String name) throws IOException {
+        BufferedImage image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(120, 120, 125));
+        g.fillRect(0, 0, 240, 320);
+        g.setColor(new Color(224, 172, 140));
+        g.fillOval(40, 40, 160, 250);
+        g.setColor(new Color(190, 80, 90));
+        g.fillRect(95, 222, 50, 36);
+        return save(image, name);
+    }
+
+    private static String save(BufferedImage image, String name) throws IOException {
+        File file = new File(Host.app().getCacheDir(), name);
+        ImageIO.write(image, "jpg", file);
+        return file.getAbsolutePath();
+    }
+
+    /** Keeps the ring as bound, connects it through AppApplication and returns its callback. */
+    static MegaBleCallback ring() {
+        DeviceTokenSP.saveDeviceName(Host.app(), RING);
+        DeviceTokenSP.saveDeviceAddress(Host.app(), MAC);
+        AppApplication.Companion.connectionPtpd(MAC, RING);
+        Host.waitUntil("the ring to be idle",
+                () -> AppApplication.Companion.getPtpdConnecStatus() == AppApplication.PtpdConnecStatus.Idle, 10_000);
+        try {
+            Field field = MegaBleClient.class.getDeclaredField("callback");
+            field.setAccessible(true);
+            return (MegaBleCallback) field.get(AppApplication.Companion.getMegaBleClient());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T> T await(String what, LiveData<T> data) {
+        Host.waitUntil(what, () -> data.getValue() != null, 10_000);
+        return data.getValue();
+    }
+}
