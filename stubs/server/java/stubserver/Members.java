@@ -37,7 +37,7 @@ final class Members {
         final Map<String, Integer> verifyTickets = new LinkedHashMap<>(); // biz_id -> the user who asked
         final List<Map<String, Object>> feedback = new ArrayList<>();
         final List<Map<String, Object>> rewards = new ArrayList<>(); // promotion rewards (owner_id, reward_amt, ...)
-        private int nextOrderId = 1;
+        int nextOrderId = 1;
     }
 
     /** A recharge set the user picked; paidAt stays null until WeChat Pay reports it paid. */
