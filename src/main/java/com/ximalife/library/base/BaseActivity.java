@@ -64,7 +64,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     public BaseViewModel initViewModel() {
-        return null;
+        return getViewModel(BaseViewModel.class);
     }
 
     public List<BaseViewModel> initViewModelList() {

@@ -6,7 +6,7 @@ import android.text.Spanned;
 /**
  * Lets a number field take only whole numbers in [min, max]: a keystroke is refused when no
  * number that starts with the new text lies in the range (with 90..180, "2" and "19" are refused,
- * "1" is taken on the way to "120").
+ * "1" is taken on the way to "120"; a leading zero starts no number, so "0" is refused unless 0 is in range).
  */
 public class IPSectionFilter implements InputFilter {
     private final int min;
@@ -24,7 +24,7 @@ public class IPSectionFilter implements InputFilter {
         if (text.isEmpty()) {
             return null;
         }
-        if (!text.matches("\\d{1,9}")) {
+        if (!text.matches("\\d{1,9}") || text.startsWith("0") && !(text.equals("0") && min <= 0)) {
             return "";
         }
         long value = Long.parseLong(text);

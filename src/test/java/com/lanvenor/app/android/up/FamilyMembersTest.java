@@ -1,0 +1,147 @@
+package com.lanvenor.app.android.up;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.up.activity.user.UserListActivity;
+import com.lanvenor.app.android.up.bean.UserInfo;
+import com.lanvenor.app.android.up.util.UserInfoUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import stubserver.StandInServer;
+
+/**
+ * U6, family members: with a subscription (bought by the test: the stand-in sells none), the
+ * account holder adds a member, finds them by name, gives them a new name and an avatar, and
+ * removes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyMembersTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the activity the screen asked for with startActivityForResult, and keeps its request. */
+    private static Activity nextForResult(Activity from, List<Intent> request) {
+        request.add(shadowOf(from).peekNextStartedActivityForResult().intent);
+        return Host.next();
+    }
+
+    /** The member rows of a list by name. */
+    private static Map<String, View> rows(RecyclerView rows) {
+        Map<String, View> byName = new HashMap<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            byName.put(((TextView) row.findViewById(R.id.tv_item_switch_user_profile_list_username)).getText().toString(), row);
+        }
+        return byName;
+    }
+
+    @Test
+    public void addFindRenameWithAvatarAndRemoveAMember() throws Exception {
+        UserInfo me = UsersFixture.account(server, "13800138001", "Wang");
+        UsersFixture.subscribe(me);
+        Activity list = Host.start(new Intent(Host.app(), UserListActivity.class));
+        RecyclerView members = list.findViewById(R.id.rv_act_switch_user_profile_list);
+
+        List<Intent> requests = new ArrayList<>();
+        list.findViewById(R.id.cl_act_switch_user_profile_button_switch_add).performClick();
+        Activity add = nextForResult(list, requests);
+        ((EditText) add.findViewById(R.id.et_act_switch_add_edit_nickname)).setText("Li");
+        add.findViewById(R.id.radio_woman).performClick();
+        for (int picker : new int[] {R.id.tv_act_switch_add_picker_birthday, R.id.tv_act_switch_add_picker_height,
+                R.id.tv_act_switch_add_picker_weight}) {
+            add.findViewById(picker).performClick();
+            Host.idle();
+            Host.tap(add, "确定");
+        }
+        Host.tap(add, "保存");
+        Host.waitUntil("the member added", add::isFinishing, 10_000);
+        shadowOf(list).receiveResult(requests.get(0), Activity.RESULT_OK, null);
+        Host.waitUntil("the member listed", () -> rows(members).containsKey("Li"), 10_000);
+
+        list.findViewById(R.id.cl_act_switch_user_profile_edit_search).performClick();
+        Activity search = nextForResult(list, requests);
+        EditText keyword = search.findViewById(R.id.et_act_switch_user_profile_edit_search);
+        keyword.setText("L");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.rv_act_switch_user_profile_search_list);
+        Host.waitUntil("the member found", () -> rows(found).keySet().equals(Set.of("Li")), 10_000);
+
+        rows(found).get("Li").performClick();
+        Activity detail = nextForResult(search, requests);
+        Host.waitUntil("the member's profile", () -> Host.texts(detail).contains("女"), 10_000);
+        detail.findViewById(R.id.modify_user_profile_btn).performClick();
+        Activity modify = nextForResult(detail, requests);
+        ((EditText) modify.findViewById(R.id.et_act_modify_profile_edit_nickname)).setText("Lily");
+        shadowOf(Host.app()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.addExternalDir("storage");
+        shadowOf(Host.app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Host.app().getApplicationInfo().uid, Host.app().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        modify.findViewById(R.id.userimg).performClick();
+        Host.idle();
+        Host.tap(modify, "从手机相册选择");
+        File picture = new File(Host.app().getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent gallery = shadowOf(modify).peekNextStartedActivityForResult().intent;
+        shadowOf(modify).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
+        Host.waitUntil("the picture shown", () -> ((ImageView) modify.findViewById(R.id.userimg)).getDrawable() != null, 10_000);
+        Host.tap(modify, "保存");
+        Host.waitUntil("the new name and avatar saved", modify::isFinishing, 10_000);
+        UserInfo renamed = (UserInfo) shadowOf(modify).getResultIntent().getSerializableExtra("USER_INFO");
+        assertEquals("Lily", renamed.getProfile().getNickname());
+        String avatar = renamed.getProfile().getAvatar_url();
+        assertTrue(avatar, avatar.startsWith(server.baseUrl() + "/uploads/avatar/" + renamed.getUser_id() + "-"));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), StandInServer.state().upload(avatar));
+
+        rows(members).get("Li").findViewById(R.id.tv_delete).performClick();
+        Host.idle();
+        Host.tap(list, "确定");
+        Host.waitUntil("the member removed", () -> rows(members).isEmpty(), 10_000);
+        UsersFixture.keepSubscription(me);
+        assertEquals(1, UserInfoUtils.getSubscribeInfo(Host.app()).getSubscriptions().getTotalUserCount());
+    }
+}

@@ -1,0 +1,42 @@
+package stubserver;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tests only: reads what the Members area keeps, and plays WeChat Pay reporting a recharge paid
+ * (the stand-in server sells nothing: its recharge orders stay unpaid).
+ */
+public final class MembersForTests {
+    private MembersForTests() {
+    }
+
+    public static int unpaidOrders(int ownerId) {
+        State state = StandInServer.state();
+        synchronized (state) {
+            return (int) state.membersBook.rechargeOrders.stream()
+                    .filter(order -> order.ownerId == ownerId && order.paidAt == null).count();
+        }
+    }
+
+    public static void payNewestOrder(int ownerId) {
+        State state = StandInServer.state();
+        synchronized (state) {
+            Members.RechargeOrder newest = null;
+            for (Members.RechargeOrder order : state.membersBook.rechargeOrders) {
+                if (order.ownerId == ownerId && order.paidAt == null) newest = order;
+            }
+            if (newest == null) throw new AssertionError("no unpaid order");
+            newest.paidAt = Instant.now();
+        }
+    }
+
+    public static List<Map<String, Object>> feedback() {
+        State state = StandInServer.state();
+        synchronized (state) {
+            return new ArrayList<>(state.membersBook.feedback);
+        }
+    }
+}
