@@ -439,6 +439,10 @@ class UserViewModel : BaseViewModel() {
         userDataSource.improveInfo(post,object:RequestCallback<ImproveInfoResponseModel>(){
             override fun onSuccess(data: ImproveInfoResponseModel?) {
                 data?.let {
+                    // The sign-up answer's access token is the new account's session, sent with
+                    // the calls after it, until the account signs in.
+                    UserInfoUtils.saveLoginResult(AppApplication.context, LoginResponseModel(it.user_id,
+                        it.access_token, true, false, true, true, true, true, "", "", "", ""))
                     getUserInfo(it.user_id)
                 }
             }
