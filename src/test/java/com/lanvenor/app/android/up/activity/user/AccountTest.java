@@ -105,7 +105,7 @@ public class AccountTest {
 
     @Test
     public void registerThenFirstProfile() {
-        (login.getBinding()).btnregister.performClick();
+        open(LoginActivity.class).getBinding().btnregister.performClick();
         ActRegisterBinding r = ((RegisterActivity) Host.next()).getBinding();
         r.phone.setText(NEW_PHONE);
         r.inputPhonecode.setText(smsCode(r.sendsms, NEW_PHONE));
