@@ -292,7 +292,7 @@ final class Ring {
      */
     static int[] heartRate(double[] x, double fps) {
         int n = x.length;
-        if (fps <= 0 || n < fps * 10) throw new Refusal(UNUSABLE, "测量时间过短，请重新测量");
+        if (fps <= 0 || n < fps * 5) throw new Refusal(UNUSABLE, "测量时间过短，请重新测量");
         double[] sum = new double[n + 1];
         for (int i = 0; i < n; i++) sum[i + 1] = sum[i] + x[i];
         int half = Math.max(1, (int) (fps / 2)), smooth = Math.max(1, (int) (fps / 20));
@@ -474,7 +474,7 @@ final class Ring {
     /**
      * One row per night double-hour (21:00 to 09:00): how long of the sleep fell into it, its
      * share of the whole night, the stage that ruled it and how well slept it was ("1" good to
-     * "4" poor), from the per-minute stages of the report file (report_url, when it was uploaded
+     * "4" poor), from the per-minute stages of the report file (report_url: its key or URL, when uploaded
      * here); without them, from the night's average SpO2. A double-hour the night doesn't reach
      * has flag true.
      */
@@ -482,7 +482,9 @@ final class Ring {
         State.SleepReport report = sleepReport(c);
         long start, end;
         byte[] stages = null;
-        State.Upload file = report.report_url.isEmpty() ? null : c.state.uploads.get(Uploads.pathOf(report.report_url));
+        String url = report.report_url;
+        State.Upload file = url.isEmpty() ? null
+                : c.state.uploads.get(url.contains("/uploads/") ? Uploads.pathOf(url) : Uploads.PREFIX + url);
         JsonObject night = file == null ? null : JsonParser.parseString(new String(file.bytes, StandardCharsets.UTF_8)).getAsJsonObject();
         if (night != null && night.has("originStart") && night.has("originEnd")) {
             start = night.get("originStart").getAsLong();

@@ -713,8 +713,8 @@ class SleepTestActivity :
 
             override fun inProgress(currentSize: Long, totalSize: Long) {
                 // For example, 512 of 2048 bytes gives 25. A totalSize of 0 yields NaN, which
-                // Math.round turns into 0.
-                this@SleepTestActivity.upReportprogress(Math.round(currentSize.toDouble()/totalSize*100).toInt())
+                // Math.round turns into 0. The upload calls back off the main thread.
+                runOnUiThread { this@SleepTestActivity.upReportprogress(Math.round(currentSize.toDouble()/totalSize*100).toInt()) }
             }
 
             override fun onFailure(

@@ -1,0 +1,84 @@
+package com.lanvenor.app.android.up.activity.ring;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.up.R;
+import com.lanvenor.app.android.up.activity.ring.ecg.EcgBpInputActivity;
+import com.lanvenor.app.android.up.activity.ring.ecg.EcgBpStep1Activity;
+import com.lanvenor.app.android.up.activity.ring.ecg.EcgBpTestActivity;
+import com.lanvenor.app.android.up.activity.ring.ecg.EcgReportActivity;
+import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.RingAccount;
+import stubserver.StandInServer;
+import stubserver.State;
+
+/**
+ * U13: with no reference blood pressure yet the user gives one, the ring measures the ECG, the
+ * blood pressure goes up to the server, and its report shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EcgBpTestTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        ApiBaseUrlUtils.saveBaseUrl(Host.app(), server.baseUrl() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** 24 s of ECG at 250 Hz, a beat every 200 samples (75 a minute): 16-bit big-endian microvolts. */
+    private static byte[] ecg() {
+        byte[] data = new byte[24 * 250 * 2];
+        for (int i = 0; i < data.length / 2; i++) {
+            int v = i % 200 == 100 ? 1200 : i % 200 == 99 || i % 200 == 101 ? 400 : 50;
+            data[2 * i] = (byte) (v >> 8);
+            data[2 * i + 1] = (byte) v;
+        }
+        return data;
+    }
+
+    @Test
+    public void giveTheReferenceMeasureAndShowTheReport() {
+        RingAccount.account(Host.app(), "13800138013", "赵六", 0);
+        RingFixture.connect();
+        Activity step1 = Host.start(new Intent(Host.app(), EcgBpStep1Activity.class));
+        Host.idle();
+        step1.findViewById(R.id.next).performClick();
+        Activity input = Host.next();
+        assertTrue(Host.describe(input), input instanceof EcgBpInputActivity);
+        ((EditText) input.findViewById(R.id.et_sbp)).setText("120");
+        ((EditText) input.findViewById(R.id.et_dbp)).setText("80");
+        input.findViewById(R.id.btn_next).performClick();
+        Activity test = Host.next();
+        assertTrue(Host.describe(test), test instanceof EcgBpTestActivity);
+
+        RingFixture.callback().onTotalBpDataReceived(ecg(), 24);
+        Host.waitUntil("the blood pressure posted", () -> StandInServer.state().bloodPressures().size() == 1, 10_000);
+        List<State.BloodPressure> posted = StandInServer.state().bloodPressures();
+
+        Activity report = Host.start(new Intent(Host.app(), EcgReportActivity.class)
+                .putExtra(EcgReportActivity.REPORT_ID, String.valueOf(posted.get(0).id())));
+        Host.waitUntil("the report", () -> Host.texts(report).contains("120"), 10_000);
+        List<String> texts = Host.texts(report);
+        assertTrue(texts.toString(), texts.contains("80") && texts.contains("75"));
+    }
+}

@@ -1,0 +1,91 @@
+package com.lanvenor.app.android.up.activity.ring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.up.R;
+import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.mega.megablelib.MegaBleCallback;
+import io.mega.megablelib.model.bean.MegaV2LiveSpoLive;
+
+import java.util.List;
+
+import stubserver.RingAccount;
+import stubserver.StandInServer;
+import stubserver.State;
+
+/**
+ * U11: a pulse measurement with the ring is uploaded, the server works out the heart rate from the
+ * wave, the questionnaire after it is answered, and the report opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PulseTestTest {
+    /** Samples a beat of the test's wave. */
+    private static final int PERIOD = 800;
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        ApiBaseUrlUtils.saveBaseUrl(Host.app(), server.baseUrl() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void measureAnswerAndOpenTheReport() throws Exception {
+        RingAccount.account(Host.app(), "13800138011", "李四", 1);
+        RingFixture.connect();
+        Activity test = Host.start(new Intent(Host.app(), PulseTestNewActivity.class));
+        Host.dialog().findViewById(R.id.ok).performClick();
+        test.findViewById(R.id.btnview).performClick();
+        Host.idle();
+
+        MegaBleCallback ring = RingFixture.callback();
+        ring.onV2LiveSpoLive(new MegaV2LiveSpoLive(98, 75, 0));
+        for (int i = 0; shadowOf(Host.app()).peekNextStartedActivity() == null; i++) {
+            ring.onRawdataParsed(new int[][] {{(int) (100_000 + 2_000 * Math.sin(2 * Math.PI * i / PERIOD))}});
+            if (i % 400 == 399) {
+                Host.idle();
+                Thread.sleep(380);
+            }
+            assertTrue("no upload after " + i + " samples", i < 20_000);
+        }
+
+        List<State.PulseRecord> records = StandInServer.state().pulseRecords();
+        assertEquals(1, records.size());
+        State.PulseRecord record = records.get(0);
+        assertEquals(Math.round(60.0 * record.fps() / PERIOD), record.heartRate());
+
+        Activity questions = Host.next();
+        assertTrue(Host.describe(questions), questions instanceof QuestionActivity);
+        RecyclerView choices = questions.findViewById(R.id.choise_list);
+        for (int answered = 0; shadowOf(Host.app()).peekNextStartedActivity() == null; answered++) {
+            assertTrue(answered < 3);
+            choices.findViewHolderForAdapterPosition(0).itemView.performClick();
+            questions.findViewById(R.id.next).performClick();
+            Host.waitUntil("the next question", () -> questions.findViewById(R.id.cl_act_pulse_test_animation_loading)
+                    .getVisibility() != android.view.View.VISIBLE, 10_000);
+        }
+        assertTrue(Host.next() instanceof RingReportDetail);
+        assertEquals(3, StandInServer.state().pulseRecords().get(0).answers().size());
+    }
+}
