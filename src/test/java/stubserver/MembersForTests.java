@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Tests only: reads what the Members area keeps, and plays WeChat Pay reporting a recharge paid
+ * Tests only: reads and sets what the Members area keeps, and plays WeChat Pay reporting a recharge paid
  * (the stand-in server sells nothing: its recharge orders stay unpaid).
  */
 public final class MembersForTests {
@@ -37,6 +37,21 @@ public final class MembersForTests {
         State state = StandInServer.state();
         synchronized (state) {
             return new ArrayList<>(state.membersBook.feedback);
+        }
+    }
+
+    /** Has the account's members need the real-name check (an account setting the server keeps). */
+    public static void needRealName(int ownerId) {
+        State state = StandInServer.state();
+        synchronized (state) {
+            state.users.get(ownerId).profile.need_certification = 1;
+        }
+    }
+
+    public static int realNameTickets() {
+        State state = StandInServer.state();
+        synchronized (state) {
+            return state.membersBook.verifyTickets.size();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lanvenor.app.android.up;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.up.activity.ActivateSubscriptionActivityNew;
+import com.lanvenor.app.android.up.activity.user.UserAddCertificationActivity;
 import com.lanvenor.app.android.up.activity.user.UserListActivity;
 import com.lanvenor.app.android.up.bean.UserInfo;
 import com.lanvenor.app.android.up.util.UserInfoUtils;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import stubserver.MembersForTests;
 import stubserver.StandInServer;
 
 /**
@@ -141,6 +146,39 @@ public class FamilyMembersTest {
         Host.idle();
         Host.tap(list, "确定");
         Host.waitUntil("the member removed", () -> rows(members).isEmpty(), 10_000);
+        UsersFixture.keepSubscription(me);
+        assertEquals(1, UserInfoUtils.getSubscribeInfo(Host.app()).getSubscriptions().getTotalUserCount());
+    }
+
+    /** Adding a member is refused without a subscription, and with one when the real-name check fails. */
+    @Test
+    public void noMemberWithoutASubscriptionOrARealNameCheck() {
+        UserInfo me = UsersFixture.account(server, "13800138007", "Zheng");
+        UsersFixture.keepSubscription(me);
+        Activity list = Host.start(new Intent(Host.app(), UserListActivity.class));
+        list.findViewById(R.id.cl_act_switch_user_profile_button_switch_add).performClick();
+        Host.tap(list, "去激活");
+        assertEquals(ActivateSubscriptionActivityNew.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        MembersForTests.needRealName(me.getUser_id());
+        UsersFixture.signIn("13800138007");
+        UsersFixture.subscribe(me);
+        Activity again = Host.start(new Intent(Host.app(), UserListActivity.class));
+        again.findViewById(R.id.cl_act_switch_user_profile_button_switch_add).performClick();
+        Activity add = Host.next();
+        assertTrue(Host.describe(add), add instanceof UserAddCertificationActivity);
+        ((EditText) add.findViewById(R.id.et_act_switch_add_edit_nickname)).setText("Zhen");
+        for (int picker : new int[] {R.id.tv_act_switch_add_picker_height, R.id.tv_act_switch_add_picker_weight}) {
+            add.findViewById(picker).performClick();
+            Host.idle();
+            Host.tap(add, "确定");
+        }
+        add.findViewById(R.id.label_certif).performClick();
+        Host.waitUntil("the real-name check", () -> MembersForTests.realNameTickets() == 1, 10_000);
+        assertFalse(add.findViewById(R.id.cerflable).isEnabled());
+        Host.tap(add, "保存");
+        assertEquals("用户未认证", ShadowToast.getTextOfLatestToast());
         UsersFixture.keepSubscription(me);
         assertEquals(1, UserInfoUtils.getSubscribeInfo(Host.app()).getSubscriptions().getTotalUserCount());
     }

@@ -57,10 +57,18 @@ public class SettingsTest {
 
     /** Asks for a code, types the one texted to the phone, and goes on with the button. */
     private static void enterCode(Activity screen, String phone, int field, String button) {
+        sendCode(screen);
+        typeCode(screen, StandInServer.state().lastSmsCode(phone), field, button);
+    }
+
+    private static void sendCode(Activity screen) {
         TextView send = screen.findViewById(R.id.sendsms);
         send.performClick();
         Host.waitUntil("the code sent", () -> send.getText().toString().contains("重新发送"), 10_000);
-        ((EditText) screen.findViewById(field)).setText(StandInServer.state().lastSmsCode(phone));
+    }
+
+    private static void typeCode(Activity screen, String code, int field, String button) {
+        ((EditText) screen.findViewById(field)).setText(code);
         Host.tap(screen, button);
     }
 
@@ -127,5 +135,33 @@ public class SettingsTest {
         Host.waitUntil("the account deleted", code::isFinishing, 10_000);
         assertAtLogin();
         assertFalse(isAccount("13900139002"));
+    }
+
+    /** A wrong code, to the old phone or to the new one, is refused with the server's word and changes nothing. */
+    @Test
+    public void wrongCodesKeepThePhone() {
+        UsersFixture.account(server, "13800138008", "Feng");
+        settings().findViewById(R.id.tv_act_about_label_resetPhone).performClick();
+        Activity oldPhone = Host.next();
+        sendCode(oldPhone);
+        enterWrongCode(oldPhone, R.id.input_phonecode, "下一步");
+        typeCode(oldPhone, StandInServer.state().lastSmsCode("13800138008"), R.id.input_phonecode, "下一步");
+        Host.waitUntil("the old phone checked", oldPhone::isFinishing, 10_000);
+        Activity newPhone = Host.next();
+        ((EditText) newPhone.findViewById(R.id.newPhoneEdit)).setText("13900139008");
+        Host.tap(newPhone, "下一步");
+        Activity newCode = Host.next();
+        sendCode(newCode);
+        enterWrongCode(newCode, R.id.input_phonecode, "完成");
+        assertTrue(isAccount("13800138008"));
+        assertFalse(isAccount("13900139008"));
+    }
+
+    private static void enterWrongCode(Activity screen, int field, String button) {
+        ShadowToast.reset();
+        typeCode(screen, "000000", field, button);
+        Host.waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null, 10_000);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }
