@@ -157,7 +157,7 @@ class ActivateSubscriptionActivity : BaseActivity(), View.OnClickListener, TextW
 
         // This reads the field's current text rather than the given CharSequence.
         if (etActivationCode.text.toString().length > ACTIVATION_CODE_LIMIT) {
-            CustomToast().showErrorMsgToast(this, toastView, getString(
+            CustomToast().showErrorMsgToast(this, getToastView(), getString(
                     R.string.act_activate_subscription_activation_code_not_exceed_16_characters_str))
             // The listener is still attached here, so this setText re-enters onTextChanged with
             // exactly 16 characters. That nested call takes the else branch, which uppercases the

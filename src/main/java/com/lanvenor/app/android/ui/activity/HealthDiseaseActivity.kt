@@ -15,7 +15,7 @@ import com.lanvenor.app.android.presentation.healthDisease.HealthDiseaseContract
 import com.lanvenor.app.android.ui.js.HealthJsMethods
 import com.lanvenor.app.android.ui.js.JsApi
 import com.lanvenor.app.android.ui.utils.ActivityManager
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.act_health_disease.*

@@ -35,7 +35,7 @@ import com.lanvenor.app.android.ui.js.QuestionnaireJsMethods
 import com.lanvenor.app.android.ui.model.PulseTestResultViewModel
 import com.lanvenor.app.android.ui.utils.ActivityManager
 import com.lanvenor.app.android.ui.utils.NavUtil
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 
 import dagger.android.AndroidInjection
 

@@ -27,7 +27,7 @@ import com.lanvenor.app.android.ui.js.JsApi
 import com.lanvenor.app.android.ui.utils.ActivityManager
 import com.lanvenor.app.android.ui.utils.DateTimeFormatter
 import com.lanvenor.app.android.ui.utils.NavUtil
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 
 import dagger.android.AndroidInjection
 

@@ -18,7 +18,7 @@ import com.lanvenor.app.android.domain.model.ClientAuthRequest
 import com.lanvenor.app.android.presentation.helpCenter.HelpCenterContract
 import com.lanvenor.app.android.ui.js.JsApi
 import com.lanvenor.app.android.ui.utils.ActivityManager
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 
 import dagger.android.AndroidInjection
 

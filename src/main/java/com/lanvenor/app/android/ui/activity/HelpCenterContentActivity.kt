@@ -10,7 +10,7 @@ import com.lanvenor.app.android.R
 import com.lanvenor.app.android.presentation.helpCenterContent.HelpCenterContentContract
 import com.lanvenor.app.android.ui.js.JsApi
 import com.lanvenor.app.android.ui.utils.ActivityManager
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import wendu.dsbridge.DWebView

@@ -28,7 +28,7 @@ import com.lanvenor.app.android.ui.utils.DateTimeFormatter
 import com.lanvenor.app.android.ui.utils.NavUtil
 import com.lanvenor.app.android.ui.utils.OptionItem
 import com.lanvenor.app.android.ui.utils.QuickClickUtils
-import com.lanvenor.app.android.ui.utils.Util
+import com.lanvenor.app.android.up.util.Util
 import com.caltalor.cachelib.CacheUtil
 
 import dagger.android.AndroidInjection

@@ -11,7 +11,7 @@ import com.lanvenor.app.android.R
 import com.lanvenor.app.android.presentation.pulseTestConsiderations.PulseTestConsiderationsContract
 import com.lanvenor.app.android.ui.js.JsApi
 import com.lanvenor.app.android.ui.utils.ActivityManager
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 
 import dagger.android.AndroidInjection
 

@@ -9,7 +9,7 @@ import com.lanvenor.app.android.R
 import com.lanvenor.app.android.presentation.purchaseBooks.PurchaseBooksContract
 import com.lanvenor.app.android.ui.js.JsApi
 import com.lanvenor.app.android.ui.utils.ActivityManager
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import android.view.View
@@ -79,8 +79,7 @@ class PurchaseBooksActivity : BaseActivity(), PurchaseBooksContract.View {
         wv_act_purchase_books!!.visibility = View.VISIBLE
     }
 
-    override val toastView: View?
-        get() = null
+    override fun getToastView(): View? = null
 
     override fun onDestroy() {
         // This pairs with addActivity in onCreate so ActivityManager drops the finished screen.

@@ -155,8 +155,7 @@ class PurchaseInformationActivity : BaseActivity(), PurchaseInformationContract.
         goToPurchaseBooksActivityName = activityName
     }
 
-    override val toastView: View?
-        get() = null
+    override fun getToastView(): View? = null
 
     override fun onDestroy() {
         // This pairs with addActivity in onCreate so ActivityManager stops holding this activity.

@@ -39,8 +39,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
         this.onRegisterPresenter = presenter
     }
 
-    override val toastView: View?
-        get() = findViewById(R.id.act_register_toast)
+    override fun getToastView(): View? = findViewById(R.id.act_register_toast)
 
     override fun validateCode(number: String) {
         val intent = Intent(this, ImproveInfoActivity::class.java)

@@ -14,7 +14,7 @@ import com.lanvenor.app.android.presentation.login.ResetPasswordContract
 import com.lanvenor.app.android.ui.utils.ActivityManager
 import com.lanvenor.app.android.ui.utils.CustomToast
 import com.lanvenor.app.android.ui.utils.TextToast
-import com.lanvenor.app.android.ui.utils.Util
+import com.lanvenor.app.android.up.util.Util
 import com.lanvenor.app.android.ui.view.ClearEditText
 import dagger.android.AndroidInjection
 import io.reactivex.Observable

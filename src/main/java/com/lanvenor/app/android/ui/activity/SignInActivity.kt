@@ -27,7 +27,7 @@ import com.lanvenor.app.android.ui.model.SignInCredentialViewModel
 import com.lanvenor.app.android.ui.utils.ActivityManager
 import com.lanvenor.app.android.ui.utils.ErrorHandler
 import com.lanvenor.app.android.ui.utils.NavUtil
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 import com.lanvenor.app.android.ui.utils.buildJinmuIdHandlers
 import com.caltalor.cachelib.CacheUtil
 

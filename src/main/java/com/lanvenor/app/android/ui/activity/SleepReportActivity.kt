@@ -20,8 +20,7 @@ class SleepReportActivity : BaseActivity(), SleepReportContract.View {
         this.onSleepReportPresenter = presenter
     }
 
-    override val toastView: View?
-        get() = null
+    override fun getToastView(): View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the presenter is set before any state restore in

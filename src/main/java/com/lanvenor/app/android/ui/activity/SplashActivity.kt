@@ -34,8 +34,7 @@ class SplashActivity : BaseActivity(), SplashContract.View, View.OnClickListener
 
     private var mPointWidth: Int = 0
 
-    override val toastView: View
-        get() = findViewById(R.id.act_splash_toast)
+    override fun getToastView(): View = findViewById(R.id.act_splash_toast)
 
     override fun setPresenter(presenter: SplashContract.Presenter) {
         this.onSplashPresenter = presenter

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.lanvenor.app.android.R
 import com.lanvenor.app.android.ui.js.JsApi
 import com.lanvenor.app.android.ui.model.HealthyEncyclopediaFragmentInfo
-import com.lanvenor.app.android.ui.utils.WebViewClientUtils
+import com.lanvenor.app.android.up.dweb.WebViewClientUtils
 
 import dagger.android.support.AndroidSupportInjection
 
