@@ -1,0 +1,130 @@
+package com.lanvenor.app.android.ui.historyRecord
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.lanvenor.app.android.R
+import com.lanvenor.app.android.presentation.historyRecord.HistoryRecordContract
+import com.lanvenor.app.android.presentation.model.PulseTestRecordQueryView
+import com.lanvenor.app.android.presentation.model.PulseTestRecordView
+import com.lanvenor.app.android.presentation.model.UserInfoView
+import com.lanvenor.app.android.ui.activity.AnalysisReportActivity
+import com.lanvenor.app.android.ui.activity.BaseActivity
+import com.lanvenor.app.android.ui.mapper.UserInfoMapper
+import com.lanvenor.app.android.ui.model.UserInfoViewModel
+import com.lanvenor.app.android.ui.utils.DateTimeFormatter
+import com.caltalor.cachelib.CacheUtil
+import dagger.android.AndroidInjection
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * A user's measurement records of the last seven days as a screen of its own (the history tab's
+ * list): pages on through [HistoryRecordActivityInitView1], and a record opens its report.
+ */
+class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, HistoryRecordAdapter.OnItemClickListener {
+
+    @Inject
+    lateinit var onHistoryRecordPresenter: HistoryRecordContract.Presenter
+
+    var userInfoViewModel: UserInfoViewModel? = null
+    val defaultOffset = 0
+    var tailOffset = 0
+    val defaultSize = 50
+    var isSlidingToTop = false
+    var isSlidingToBottom = false
+    var setNoMore = false
+    var refresh = true
+
+    private lateinit var historyRecordAdapter: HistoryRecordAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.fragment_history_record)
+        historyRecordAdapter = HistoryRecordAdapter(this)
+        historyRecordAdapter.setItemClickListener(this)
+        val list = findViewById<RecyclerView>(R.id.rv_act_history_record_list)
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = historyRecordAdapter
+        list.addOnScrollListener(HistoryRecordActivityInitView1(this))
+        findViewById<RelativeLayout>(R.id.iv_act_history_record_button_back).setOnClickListener { finish() }
+
+        val today = Calendar.getInstance()
+        findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text = dateText(today)
+        today.add(Calendar.DAY_OF_MONTH, -7)
+        findViewById<TextView>(R.id.tv_act_history_record_picker_start).text = dateText(today)
+
+        onHistoryRecordPresenter.retrieveHistoryRecordInfo(CacheUtil.Builder().needUserId(false).getInt("userid"))
+    }
+
+    override fun onStart() {
+        onHistoryRecordPresenter.start()
+        super.onStart()
+    }
+
+    override fun onStop() {
+        onHistoryRecordPresenter.stop()
+        super.onStop()
+    }
+
+    override fun setPresenter(presenter: HistoryRecordContract.Presenter) {
+        onHistoryRecordPresenter = presenter
+    }
+
+    override fun getToastView(): View? = findViewById(R.id.act_history_record_toast)
+
+    override fun goToAnalysisReportActivity(activityName: String) {}
+
+    override fun getUserInfo(userInfoView: UserInfoView) {
+        userInfoViewModel = UserInfoMapper().mapToViewModel(userInfoView)
+        findViewById<TextView>(R.id.tv_act_history_record_home_icon_avatar).text = userInfoViewModel!!.nicknameInitial
+        findViewById<TextView>(R.id.tv_act_history_record_label_nickname).text = userInfoViewModel!!.nickname
+        refresh = true
+        setNoMore = false
+        query(defaultOffset)
+    }
+
+    /** A reload replaces the list; a further page is added to it, and an empty page ends paging. */
+    override fun getPulseTestRecordList(list: List<PulseTestRecordView>) {
+        if (list.isEmpty()) {
+            setNoMore = true
+            return
+        }
+        if (refresh) {
+            tailOffset = defaultOffset
+            historyRecordAdapter.clear()
+        } else {
+            tailOffset += defaultSize
+        }
+        historyRecordAdapter.historyRecordList = historyRecordAdapter.historyRecordList + list
+        historyRecordAdapter.notifyDataSetChanged()
+    }
+
+    override fun bulkDeletePulseTestRecordListSuccess() {
+        refresh = true
+        query(defaultOffset)
+    }
+
+    override fun onItemClick(view: View, position: Int) {
+        val intent = Intent(this, AnalysisReportActivity::class.java)
+        intent.putExtra("PULSE_TEST_RESULT", Gson().toJson(historyRecordAdapter.historyRecordList[position]))
+        intent.putExtra("type", 1)
+        startActivity(intent)
+    }
+
+    private fun query(offset: Int) {
+        val start = DateTimeFormatter().local2UTC(findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + " 00:00:00")
+        val end = DateTimeFormatter().local2UTC(findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + " 23:59:59")
+        onHistoryRecordPresenter.getPulseTestRecordQuery(PulseTestRecordQueryView(start, end, offset, defaultSize, userInfoViewModel!!.userId))
+    }
+
+    private fun dateText(calendar: Calendar): String = String.format(Locale.US, "%04d-%02d-%02d",
+            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
+}
