@@ -1,0 +1,83 @@
+package com.lanvenor.app.android.up;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.up.activity.MainActivity;
+import com.lanvenor.app.android.up.fragment.main.FragmentCommunity;
+import com.lanvenor.app.android.up.fragment.main.FragmentMeNew;
+import com.lanvenor.app.android.up.fragment.main.FragmentReportsViewpage2;
+import com.lanvenor.app.android.up.fragment.main.FragmentTest;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandInServer;
+
+/** U5: the main screen opens on the measure tab and switches between its four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void opensOnMeasureAndSwitchesTabs() {
+        MainFixture.signedIn(server, "13800000501", "小明");
+        Activity main = Host.start(new Intent(Host.app(), MainActivity.class));
+        Host.waitUntil("the measure menu and the season's tip",
+                () -> Host.texts(main).containsAll(List.of("脉诊", "名医问诊")) && main.findViewById(R.id.tip).isShown(), 10_000);
+        assertShown(main, FragmentTest.class);
+        assertTrue(Host.texts(main).contains("小明"));
+
+        tab(main, "我的");
+        assertShown(main, FragmentMeNew.class);
+        Host.waitUntil("the offer to subscribe", () -> Host.texts(main).contains("去订阅"), 10_000);
+
+        tab(main, "记录");
+        assertShown(main, FragmentReportsViewpage2.class);
+
+        tab(main, "方案");
+        assertShown(main, FragmentCommunity.class);
+        Host.tap(main, "去测量");
+        Activity measure = Host.next();
+        assertShown(measure, FragmentTest.class);
+    }
+
+    private static void tab(Activity main, String title) {
+        Host.findByText(main.findViewById(R.id.bottom_navigation_bar), title).performClick();
+        Host.idle();
+    }
+
+    /** The tab of that class is the one shown; the others made so far are hidden. */
+    private static void assertShown(Activity activity, Class<? extends Fragment> tab) {
+        int shown = 0;
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                shown++;
+                assertEquals(tab, fragment.getClass());
+            }
+        }
+        assertEquals(1, shown);
+    }
+}
