@@ -13,8 +13,7 @@ import com.lanvenor.app.android.data.mapper.FeedbackMapper
 import com.lanvenor.app.android.data.mapper.ImproveInfoMapper
 import com.lanvenor.app.android.data.mapper.ImproveInfoResultMapper
 import com.lanvenor.app.android.data.mapper.LoginInfoMapper
-import com.lanvenor.app.android.data.mapper.LoginResultMapper
-import com.lanvenor.app.android.data.mapper.PulseTestRecordListMapper
+import com.lanvenor.app.android.data.mapper.LoginInfoResultMapper
 import com.lanvenor.app.android.data.mapper.PulseTestRecordQueryMapper
 import com.lanvenor.app.android.data.mapper.PulseTestResultMapper
 import com.lanvenor.app.android.data.mapper.PulseTestSampleDataRequestMapper
@@ -23,16 +22,13 @@ import com.lanvenor.app.android.data.mapper.ShowResultMapper
 import com.lanvenor.app.android.data.mapper.SignInCredentialMapper
 import com.lanvenor.app.android.data.mapper.SmsMapper
 import com.lanvenor.app.android.data.mapper.SmsResultMapper
-import com.lanvenor.app.android.data.mapper.TipListMapper
 import com.lanvenor.app.android.data.mapper.UserAuthMapper
 import com.lanvenor.app.android.data.mapper.UserIdMapper
-import com.lanvenor.app.android.data.mapper.UserInfoListMapper
 import com.lanvenor.app.android.data.mapper.UserInfoMapper
 import com.lanvenor.app.android.data.mapper.UserListQueryMapper
 import com.lanvenor.app.android.data.mapper.UserSubscriptionMapper
 import com.lanvenor.app.android.data.mapper.ValidateSmsMapper
-import com.lanvenor.app.android.data.mapper.ValidateSmsRegisterResultMapper
-import com.lanvenor.app.android.data.mapper.ValidateSmsResultMapper
+import com.lanvenor.app.android.data.mapper.ValidateResultMapper
 import com.lanvenor.app.android.data.mapper.VersionMapper
 import com.lanvenor.app.android.data.model.ClientAuthEntity
 import com.lanvenor.app.android.data.model.ClientAuthRequestEntity
@@ -98,7 +94,7 @@ class JMApiDataRepository @Inject constructor(
         val apiDataStore = factory.retrieveRemoteDataStore()
         val apiLoginInfoEntity = LoginInfoMapper().mapToEntity(info)
         return apiDataStore.login(apiLoginInfoEntity).map {
-            LoginResultMapper().mapFromEntity(it)
+            LoginInfoResultMapper().mapFromEntity(it)
         }
     }
 
@@ -123,15 +119,12 @@ class JMApiDataRepository @Inject constructor(
         val apiValidateSmsCodeCodeEntity = ValidateSmsMapper().mapToEntity(inforequest)
         // Type 1 validates a password reset code, any other type a registration code
         return if (inforequest.validateType == 1) {
-            // This branch uses a different mapper from the registration branch. It must still
-            // produce a ValidateRegisterSmsResult, because both branches share the method's return
-            // type.
             apiDataStore.validateResetSms(apiValidateSmsCodeCodeEntity).map {
-                ValidateSmsResultMapper().mapFromEntity(it)
+                ValidateResultMapper().mapFromEntity(it)
             }
         } else {
             apiDataStore.validateRegisterSms(apiValidateSmsCodeCodeEntity).map {
-                ValidateSmsRegisterResultMapper().mapFromEntity(it)
+                ValidateResultMapper().mapFromEntity(it)
             }
         }
     }
@@ -522,7 +515,7 @@ class JMApiDataRepository @Inject constructor(
         val apiDataStore = factory.retrieveRemoteDataStore()
         val userListQueryEntity = UserListQueryMapper().mapToEntity(userListQuery)
         return apiDataStore.getUserList(userListQueryEntity).map {
-            UserInfoListMapper().mapFromEntity(it)
+            UserInfoListMapping.apply(it)
         }
     }
 
@@ -601,7 +594,7 @@ class JMApiDataRepository @Inject constructor(
     override fun getTips(): Single<List<Tip>> {
         val apiDataStore = factory.retrieveRemoteDataStore()
         return apiDataStore.getTips().map {
-            TipListMapper().mapFromEntity(it)
+            TipListMapping.apply(it)
         }
     }
 
@@ -639,7 +632,7 @@ class JMApiDataRepository @Inject constructor(
         val apiDataStore = factory.retrieveRemoteDataStore()
         val pulseTestRecordQueryEntity = PulseTestRecordQueryMapper().mapToEntity(pulseTestRecordQuery)
         return apiDataStore.getPulseTestRecordList(pulseTestRecordQueryEntity).map {
-            PulseTestRecordListMapper().mapFromEntity(it)
+            PulseTestRecordListFunction.apply(it)
         }
     }
 

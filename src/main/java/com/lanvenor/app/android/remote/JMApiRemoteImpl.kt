@@ -64,6 +64,7 @@ import com.lanvenor.app.android.remote.mapper.ValidateSmsEntityMapper
 import com.lanvenor.app.android.remote.mapper.ValidateSmsRemoteEntityMapper
 import com.lanvenor.app.android.remote.model.HeadersModel
 import com.lanvenor.app.android.remote.model.PulseTestSampleDataEntity
+import com.lanvenor.app.android.up.util.toISO8601String
 
 import io.reactivex.Completable
 import io.reactivex.Single

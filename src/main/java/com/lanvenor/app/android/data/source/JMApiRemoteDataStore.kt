@@ -89,7 +89,7 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
      * Wraps the raw code in a CodeEntity before the remote call, so callers pass a plain string
      * while the remote API receives the entity.
      */
-    override fun getActivationCodeDetails(code: String): Single<ActivationCodeDetailsEntity?> {
+    override fun getActivationCodeDetails(code: String): Single<ActivationCodeDetailsEntity> {
         val codeEntity = CodeEntity(code)
         return jMApiRemote.getActivationCodeDetails(codeEntity)
     }
@@ -126,7 +126,7 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
      * Only the remote configuration is served here. Stored configuration reads, as opposed to
      * getRemoteConfiguration, throw.
      */
-    override fun getLocalConfiguration(): Single<ConfigEntity?> {
+    override fun getLocalConfiguration(): Single<ConfigEntity> {
         throw UnsupportedOperationException()
     }
 
@@ -142,7 +142,7 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
         throw UnsupportedOperationException()
     }
 
-    override fun getClientAuth(): Single<ClientAuthEntity?> {
+    override fun getClientAuth(): Single<ClientAuthEntity> {
         throw UnsupportedOperationException()
     }
 
@@ -159,7 +159,7 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
         throw UnsupportedOperationException()
     }
 
-    override fun getClientAuthRequest(): Single<ClientAuthRequestEntity?> {
+    override fun getClientAuthRequest(): Single<ClientAuthRequestEntity> {
         throw UnsupportedOperationException()
     }
 
@@ -167,7 +167,7 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
      * Returns what the remote API yields and stores nothing. Persisting the refreshed
      * UserAuthEntity needs a store that supports saveUserAuth.
      */
-    override fun refreshToken(userAuthEntity: UserAuthEntity): Single<UserAuthEntity?> {
+    override fun refreshToken(userAuthEntity: UserAuthEntity): Single<UserAuthEntity> {
         return jMApiRemote.refreshToken(userAuthEntity)
     }
 
@@ -175,7 +175,7 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
         throw UnsupportedOperationException()
     }
 
-    override fun getSignInCredential(): Single<SignInCredentialEntity?> {
+    override fun getSignInCredential(): Single<SignInCredentialEntity> {
         throw UnsupportedOperationException()
     }
 
@@ -206,7 +206,7 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
         return jMApiRemote.validateSmscode(smsentity)
     }
 
-    override fun getDefaultUserId(): Single<UserIdEntity?> {
+    override fun getDefaultUserId(): Single<UserIdEntity> {
         throw UnsupportedOperationException()
     }
 
@@ -242,11 +242,11 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
         return jMApiRemote.deleteUser(bulkDeleteUserRequestEntity)
     }
 
-    override fun addUser(userInfoEntity: UserInfoEntity): Single<Int?> {
+    override fun addUser(userInfoEntity: UserInfoEntity): Single<Int> {
         return jMApiRemote.addUser(userInfoEntity)
     }
 
-    override fun getUserInfo(userId: Int): Single<UserInfoEntity?> {
+    override fun getUserInfo(userId: Int): Single<UserInfoEntity> {
         return jMApiRemote.getUserInfo(userId)
     }
 
@@ -254,7 +254,7 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
         return jMApiRemote.getUserList(userListQueryEntity)
     }
 
-    override fun getSelectedUserId(): Single<UserIdEntity?> {
+    override fun getSelectedUserId(): Single<UserIdEntity> {
         throw UnsupportedOperationException()
     }
 
@@ -271,11 +271,11 @@ class JMApiRemoteDataStore @Inject constructor(private val jMApiRemote: JMApiRem
         throw UnsupportedOperationException()
     }
 
-    override fun getUserSubscription(defaultUserId: Int): Single<UserSubscriptionEntity?> {
+    override fun getUserSubscription(defaultUserId: Int): Single<UserSubscriptionEntity> {
         return jMApiRemote.getUserSubscription(defaultUserId)
     }
 
-    override fun getSelectedDevice(): Single<DeviceEntity?> {
+    override fun getSelectedDevice(): Single<DeviceEntity> {
         throw UnsupportedOperationException()
     }
 

@@ -15,7 +15,6 @@ constructor(private val aboutDisclaimerView: AboutDisclaimerContract.View,
         AboutDisclaimerContract.Presenter {
     private val getConfigurationUseCase : SingleUseCase<Config, ConfigRequest>
 
-    @Suppress("UNCHECKED_CAST")
     init {
         // Narrows the `in ConfigRequest` projection to the exact type so execute can be called;
         // the cast is unchecked at runtime.

@@ -35,7 +35,6 @@ constructor(private val activateSubscriptionView: ActivateSubscriptionContract.V
     // Sign-in screen class name passed to ErrorHandlerUtil on request errors.
     private val goToSignInActivityName: String = "com.lanvenor.app.android.ui.activity.LoginActivity"
 
-    @Suppress("UNCHECKED_CAST")
     init {
         // Each cast narrows an `in` projection to the exact type the execute calls need; the casts
         // are unchecked at runtime.

@@ -68,7 +68,7 @@ class LoginPresenter @Inject constructor(private val signInView: LoginContract.V
         // A fresh seed is generated for every attempt and kept in the field, so each request
         // carries its own seed.
         seed = ShaUtils().generateSeed()
-        val params = LoginInfo("phone_mvc", null, phone, mvc, null, seed, slnum, nationcode, null)
+        val params = LoginInfo(sign_in_method = "phone_mvc", phone = phone, mvc = mvc, seed = seed, serial_number = slnum, nation_code = nationcode)
         login.execute(LoginResultSubscriber(), params)
     }
 
@@ -77,7 +77,7 @@ class LoginPresenter @Inject constructor(private val signInView: LoginContract.V
         // The password is hashed together with the seed, and the seed travels in the same params,
         // so the plaintext password is never placed in LoginInfo.
         val pswd = ShaUtils().shaEncrypt(password + seed)
-        val params = LoginInfo("phone_password", phone, phone, null, pswd, seed, slnum, nationcode, null)
+        val params = LoginInfo(sign_in_method = "phone_password", username = phone, phone = phone, hashed_password = pswd, seed = seed, serial_number = slnum, nation_code = nationcode)
         login.execute(LoginResultSubscriber(), params)
     }
 

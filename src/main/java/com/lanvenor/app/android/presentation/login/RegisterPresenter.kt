@@ -21,7 +21,7 @@ class RegisterPresenter @Inject constructor(
      * as soon as injection finishes.
      */
     init {
-        view.presenter=this
+        view.setPresenter(this)
     }
 
     override fun start() = retrieveSignInInfo()

@@ -20,7 +20,7 @@ class ResetPasswordPresenter @Inject constructor(
     private val resetpassword:CompletableUseCase<ResetPasswordInfo>
 ) : ResetPasswordContract.Presenter{
     init {
-        view.presenter=this
+        view.setPresenter(this)
     }
     override fun start() = retrieveSignInInfo()
 

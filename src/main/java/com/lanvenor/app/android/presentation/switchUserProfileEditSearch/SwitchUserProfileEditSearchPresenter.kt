@@ -32,7 +32,7 @@ class SwitchUserProfileEditSearchPresenter @Inject constructor(
      * start() runs.
      */
     init {
-        switchUserProfileEditSearchView.presenter = this
+        switchUserProfileEditSearchView.setPresenter(this)
     }
 
     /**

@@ -18,13 +18,13 @@ class PulseTestRecordEntityMapper @Inject constructor(): EntityMapper<PulseTestR
         return PulseTestRecordEntity(
             userId = type.userId,
             recordId = type.recordId,
-            minimumHeartRate = type.appHeartRate,
-            maximumHeartRate = type.appHeartRate,
-            recordRemark = type.remark.orEmpty(),
+            appHeartRate = type.appHeartRate,
+            heartRate = type.heartRate,
+            remark = type.remark.orEmpty(),
             createdAt = type.createdAt ?: Date(),
             finger = type.finger,
             recordType = type.recordType,
-            labels = labelEntity
+            labelList = labelEntity
         )
     }
 }

@@ -7,10 +7,9 @@ import javax.inject.Inject
 
 class PulseTestResultEntityMapper @Inject constructor() : EntityMapper<PulseTestResultModel, PulseTestResultEntity> {
     override fun mapFromRemote(type: PulseTestResultModel): PulseTestResultEntity {
-        // Field names differ on the two sides, so the pairing below is itself the mapping.
         return PulseTestResultEntity(
-            recoveryPeriod = type.cid,
-            pulseTestRecordId = type.recordId
+            cid = type.cid,
+            recordId = type.recordId
         )
     }
 }

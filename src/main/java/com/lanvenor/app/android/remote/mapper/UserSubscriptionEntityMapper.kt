@@ -8,13 +8,13 @@ import javax.inject.Inject
 class UserSubscriptionEntityMapper @Inject constructor() : EntityMapper<UserSubscriptionDetailModel, UserSubscriptionEntity> {
 
     override fun mapFromRemote(type: UserSubscriptionDetailModel): UserSubscriptionEntity {
-        // The model's expiredAt feeds subscriptionExpiredAt. Every field is copied with no
+        // Every field is copied with no
         // defaults, so values arrive exactly as received.
         return UserSubscriptionEntity(
             userSubscriptionStatus = type.userSubscriptionStatus,
             totalUserCount = type.totalUserCount,
             maxUserCount = type.maxUserCount,
-            subscriptionExpiredAt = type.expiredAt,
+            expiredAt = type.expiredAt,
             subscriptionType = type.subscriptionType
         )
     }

@@ -15,7 +15,7 @@ class ValidateSmsRemoteEntityMapper @Inject constructor() :
         // receives null for it; the user id is passed through unchanged.
         return ValidateSmsResultEntity(
             verification_number = if (type.verification_number.isNullOrEmpty()) "" else type.verification_number,
-            userId = type.user_id
+            user_id = type.user_id
         )
     }
 

@@ -15,8 +15,8 @@ open class GetActivationCodeDetails @Inject constructor(private val jMApiReposit
                                                          threadExecutor: ThreadExecutor,
                                                          postExecutionThread: PostExecutionThread) : SingleUseCase<ActivationCodeDetails, String>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: String?): Single<ActivationCodeDetails> {
-        // The code is passed by name as activationCode. A null string throws NullPointerException,
+        // The code is passed by name. A null string throws NullPointerException,
         // and the code's format is not checked here.
-        return jMApiRepository.getActivationCodeDetails(activationCode = params!!)
+        return jMApiRepository.getActivationCodeDetails(code = params!!)
     }
 }

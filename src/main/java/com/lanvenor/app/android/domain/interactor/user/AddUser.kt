@@ -17,6 +17,6 @@ open class AddUser @Inject constructor(private val jMApiRepository: JMApiReposit
     override fun buildUseCaseObservable(params: UserInfo?): Single<Int> {
         // The user is passed by name. A null params throws NullPointerException instead of
         // reaching the repository.
-        return jMApiRepository.addUser(user = params!!)
+        return jMApiRepository.addUser(userInfo = params!!)
     }
 }
