@@ -47,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,19 @@ public class ShopTest {
         RecyclerView rows = list(addresses, R.id.recyclerview);
         assertEquals("广东省    深圳市  南山区  科技园1号",
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tv3)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.intoupaddr).performClick();
+        Activity edit = Host.next();
+        ((TextView) edit.findViewById(R.id.name)).setText("李四光");
+        Host.tap(edit, "提交");
+        Host.waitUntil("the address changed", edit::isFinishing, 10_000);
+        returnResult(addresses, edit);
+        RecyclerView changed = list(addresses, R.id.recyclerview);
+        assertEquals(1, changed.getAdapter().getItemCount());
+        assertEquals("李四光        13900001717", ((TextView) changed.getChildAt(0).findViewById(R.id.tv1)).getText().toString());
+        changed.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        Host.tap(addresses, "确定");
+        Host.waitUntil("the address deleted", () -> changed.getAdapter().getItemCount() == 0, 10_000);
     }
 
     private static int order(OrderViewModel model, AddressListModel address, long programmeId) {
@@ -246,10 +260,13 @@ public class ShopTest {
         picked.setCompressed(true);
         shadowOf(evaluate).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(picked))));
         ((TextView) evaluate.findViewById(R.id.evaluate_info)).setText("效果不错");
-        ((android.widget.RatingBar) evaluate.findViewById(R.id.evaluate)).setRating(5);
+        Host.tap(evaluate, "提交");
+        long tapped = System.currentTimeMillis();
+        assertEquals("请给服务态度打分", ShadowToast.getTextOfLatestToast());
         ((android.widget.RatingBar) evaluate.findViewById(R.id.service_attitude)).setRating(4);
         ((android.widget.RatingBar) evaluate.findViewById(R.id.product_effect)).setRating(4);
-        Host.tap(evaluate, "提交");
+        Host.waitUntil("the next tap to count", () -> System.currentTimeMillis() - tapped > 600, 2_000);
+        Host.tap(evaluate, "提交"); // the overall rating left as it starts
         Host.waitUntil("the evaluation", evaluate::isFinishing, 10_000);
         List<String> pics = ShopFixture.evaluationPictures(paid);
         assertEquals(1, pics.size());
