@@ -63,8 +63,12 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     void onContentViewSet() {
     }
 
+    /**
+     * The screen's view model; a plain one where the screen's own calls (Kotlin overrides that
+     * return this) need one that is not null.
+     */
     public BaseViewModel initViewModel() {
-        return null;
+        return getViewModel(BaseViewModel.class);
     }
 
     public List<BaseViewModel> initViewModelList() {

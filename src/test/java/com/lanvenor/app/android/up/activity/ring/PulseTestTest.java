@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.up.R;
+import com.lanvenor.app.android.up.manager.LmDeviceManager;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
 
 import org.junit.After;
@@ -87,5 +90,33 @@ public class PulseTestTest {
         }
         assertTrue(Host.next() instanceof RingReportDetail);
         assertEquals(3, StandInServer.state().pulseRecords().get(0).answers().size());
+    }
+
+    /**
+     * The LM ring: the measurement starts only once the ring maker's server gives a token, which it
+     * refuses, so the screen stays at "准备中". Behind that check, the minute of wave the ring would
+     * send is uploaded and its report opens.
+     */
+    @Test
+    public void lmRingRefusedThenMeasuredBehindTheCheck() {
+        RingAccount.account(Host.app(), "13800138014", "周七", 1);
+        LmDeviceManager.INSTANCE.bindNewDevice(Host.app(), BluetoothAdapter.getDefaultAdapter().getRemoteDevice(RingFixture.MAC));
+        Host.idle();
+        YxPlusTest test = (YxPlusTest) Host.start(new Intent(Host.app(), YxPlusTest.class));
+        TextView start = test.findViewById(R.id.btnview);
+        start.performClick();
+        Host.idle();
+        assertEquals("准备中", start.getText().toString());
+
+        StringBuilder batch = new StringBuilder();
+        for (int i = 0; i < 60 * 50; i++) {
+            batch.append("red:").append(Math.round(50_000 + 1_000 * Math.sin(2 * Math.PI * i / 40))).append(";ied:1\n");
+        }
+        test.getListener().resultData(75, 98, 0);
+        test.getListener().waveformData((byte) 0, (byte) 1, batch.toString());
+        test.getListener().success();
+        Host.waitUntil("the report", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 10_000);
+        assertEquals(75, StandInServer.state().pulseRecords().get(0).heartRate());
+        assertTrue(Host.next() instanceof RingReportDetail);
     }
 }

@@ -16,14 +16,18 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.up.R;
+import com.lanvenor.app.android.up.activity.guide.GuideStep1Activity;
+import com.lanvenor.app.android.up.activity.guide.GuideStep2Activity;
 import com.lanvenor.app.android.up.dfu.DfuService;
 import com.lanvenor.app.android.up.dfu.FwUpdateUtils;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
+import com.lanvenor.app.android.up.widget.BatteryView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +42,8 @@ import stubserver.RingAccount;
 import stubserver.StandInServer;
 
 /**
- * U10: the ring is found by the scan and bound to the account; its info screen offers the newer
- * firmware, which is downloaded and handed to the ring's update service; unbinding frees the ring.
+ * U10: the ring is found by the scan and bound to the account; its info screen shows the battery and
+ * offers the newer firmware, which is downloaded and handed to the ring's update service; unbinding frees the ring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RingBindTest {
@@ -69,11 +73,8 @@ public class RingBindTest {
         return ScanRecord.parseFromBytes(record);
     }
 
-    @Test
-    public void scanBindUpdateFirmwareAndUnbind() throws Exception {
-        int userId = RingAccount.account(Host.app(), "13800138010", "张三", 0);
-        Activity choose = Host.start(new Intent(Host.app(), ChoosePtpdActivity.class));
-
+    /** The ring answers the screen's scan, and the user picks it from the list. */
+    private static void pickTheRing(Activity choose) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice ring = adapter.getRemoteDevice(RingFixture.MAC);
         shadowOf(ring).setName(RingFixture.NAME);
@@ -83,12 +84,22 @@ public class RingBindTest {
         RecyclerView list = choose.findViewById(R.id.rv_act_choose_ptpd_list);
         Host.waitUntil("the ring listed", () -> list.findViewHolderForAdapterPosition(0) != null, 5_000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    @Test
+    public void scanBindUpdateFirmwareAndUnbind() throws Exception {
+        int userId = RingAccount.account(Host.app(), "13800138010", "张三", 0);
+        Activity choose = Host.start(new Intent(Host.app(), ChoosePtpdActivity.class));
+        pickTheRing(choose);
         Host.waitUntil("the ring bound", () -> Integer.valueOf(userId).equals(StandInServer.state().deviceOwner(RingFixture.SN)), 10_000);
         assertTrue(choose.isFinishing());
 
         byte[] zip = "firmware 1.0.2".getBytes(StandardCharsets.UTF_8);
         StandInServer.state().setRingFirmware("18", "1.0.2", "1.0.0", "修复已知问题", zip);
         Activity info = Host.start(new Intent(Host.app(), DeviceInfoActivity.class));
+        BatteryView battery = info.findViewById(R.id.batteryView);
+        Host.waitUntil("the battery", () -> battery.getVisibility() == View.VISIBLE, 10_000);
+        assertEquals(80, battery.getPower());
         View update = info.findViewById(R.id.btn_ring_ware);
         Host.waitUntil("the firmware offer", () -> update.getVisibility() == View.VISIBLE, 10_000);
         update.performClick();
@@ -102,5 +113,24 @@ public class RingBindTest {
         Host.tap(info, "是");
         Host.waitUntil("the ring unbound", () -> StandInServer.state().deviceOwner(RingFixture.SN) == null, 10_000);
         assertNull(StandInServer.state().deviceOwner(RingFixture.SN));
+    }
+
+    /** The guide looks the ring up for its activation code; there is none, and a typed code is refused. */
+    @Test
+    public void guideFindsTheRingAndTheActivationIsRefused() {
+        RingAccount.account(Host.app(), "13800138015", "孙八", 0);
+        Activity step1 = Host.start(new Intent(Host.app(), GuideStep1Activity.class));
+        step1.findViewById(R.id.next).performClick();
+        Activity choose = Host.next();
+        assertTrue(Host.describe(choose), choose instanceof ChoosePtpdToActivityActivity);
+        pickTheRing(choose);
+        Host.waitUntil("the next step", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 10_000);
+        Activity step2 = Host.next();
+        assertTrue(Host.describe(step2), step2 instanceof GuideStep2Activity);
+        Host.waitUntil("no code for the ring", () -> Host.texts(step2).contains("请购买套餐后使用"), 10_000);
+        Host.tap(step2, "知道了");
+        ((EditText) step2.findViewById(R.id.et_act_activate_subscription_edit_activation_code)).setText("ABCD1234EFGH5678");
+        step2.findViewById(R.id.next).performClick();
+        Host.waitUntil("the code refused", () -> Host.texts(step2).contains("激活码无效"), 10_000);
     }
 }
