@@ -159,8 +159,8 @@ class JMApiRemoteImpl(private val environmentConfigService: EnvironmentConfigSer
                         throw ApiException(it.cid, internalErrorCode, errorMessage)
                     }
                     clientAuthErrorCode -> {
-                        // The two auth exceptions carry no cid, code or message. Callers can only
-                        // tell them apart by their exception type.
+                        // The two auth exceptions carry no cid or code, only their own fixed
+                        // message. Callers tell them apart by their exception type.
                         throw ClientAuthErrorException()
                     }
                     userAuthErrorCode -> {
