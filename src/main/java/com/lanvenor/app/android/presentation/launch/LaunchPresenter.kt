@@ -88,6 +88,7 @@ class LaunchPresenter @Inject constructor(
 
     internal fun handleGetConfigurationSuccess(config: Config) {
         saveConfigurationUseCase.execute(config)
+                .subscribeBy(onError = { launchView.showErrorState("本地数据存储失败，请稍后再试") })
         getCurrentVersionUseCase.execute(CurrentVersionSubscriber())
     }
 

@@ -1,0 +1,32 @@
+package com.lanvenor.app.android.remote
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
+
+/**
+ * Makes the [BufferooService]; a debug build logs each request it sends.
+ */
+object BufferooServiceFactory {
+
+    private const val BASE_URL = "https://rest.app.example/"
+
+    fun makeBuffeoorService(isDebug: Boolean): BufferooService {
+        val client = OkHttpClient.Builder()
+        if (isDebug) {
+            client.addInterceptor { chain ->
+                Timber.d("%s %s", chain.request().method, chain.request().url)
+                chain.proceed(chain.request())
+            }
+        }
+        return Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(client.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(BufferooService::class.java)
+    }
+}
