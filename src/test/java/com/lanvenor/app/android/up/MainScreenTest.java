@@ -1,16 +1,21 @@
 package com.lanvenor.app.android.up;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.up.activity.MainActivity;
+import com.lanvenor.app.android.up.activity.WebViewActivity;
 import com.lanvenor.app.android.up.fragment.main.FragmentCommunity;
 import com.lanvenor.app.android.up.fragment.main.FragmentMeNew;
 import com.lanvenor.app.android.up.fragment.main.FragmentReportsViewpage2;
@@ -62,6 +67,33 @@ public class MainScreenTest {
         Host.tap(main, "去测量");
         Activity measure = Host.next();
         assertShown(measure, FragmentTest.class);
+    }
+
+    /** Measuring waits for a subscription (the server sells none); the doctor entry needs none. */
+    @Test
+    public void menuAsksForSubscriptionAndOpensTheDoctorPage() {
+        MainFixture.signedIn(server, "13800000502", "小李");
+        Activity main = Host.start(new Intent(Host.app(), MainActivity.class));
+        RecyclerView menu = main.findViewById(R.id.rec_home_menu);
+        Host.waitUntil("the measure menu", () -> Host.findByText(menu, "名医问诊") != null, 10_000);
+        item(menu, "脉诊").performClick();
+        assertTrue(Host.texts(main).contains("您尚未订阅，订阅后即可检测"));
+        assertNull(shadowOf(Host.app()).peekNextStartedActivity());
+        Host.dialog().dismiss();
+
+        item(menu, "名医问诊").performClick();
+        Host.waitUntil("the doctor page", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 10_000);
+        Intent page = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/h5/doctor/index.html", page.getStringExtra("url"));
+    }
+
+    private static View item(RecyclerView list, String text) {
+        View view = Host.findByText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static void tab(Activity main, String title) {
