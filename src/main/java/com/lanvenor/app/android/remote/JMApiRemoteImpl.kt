@@ -64,6 +64,7 @@ import com.lanvenor.app.android.remote.mapper.ValidateSmsEntityMapper
 import com.lanvenor.app.android.remote.mapper.ValidateSmsRemoteEntityMapper
 import com.lanvenor.app.android.remote.model.HeadersModel
 import com.lanvenor.app.android.remote.model.PulseTestSampleDataEntity
+import com.lanvenor.app.android.up.util.toISO8601String
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -158,8 +159,8 @@ class JMApiRemoteImpl(private val environmentConfigService: EnvironmentConfigSer
                         throw ApiException(it.cid, internalErrorCode, errorMessage)
                     }
                     clientAuthErrorCode -> {
-                        // The two auth exceptions carry no cid, code or message. Callers can only
-                        // tell them apart by their exception type.
+                        // The two auth exceptions carry no cid or code, only their own fixed
+                        // message. Callers tell them apart by their exception type.
                         throw ClientAuthErrorException()
                     }
                     userAuthErrorCode -> {
