@@ -97,9 +97,8 @@ public class PulseTestTest {
      * refuses, so the screen stays at "准备中". Behind that check, the minute of wave the ring would
      * send is uploaded and its report opens.
      */
-    @Test
-    public void lmRingRefusedThenMeasuredBehindTheCheck() {
-        RingAccount.account(Host.app(), "13800138014", "周七", 1);
+    /** Starts the LM ring's test screen with the ring linked, taps start, and gives the ring's minute of wave. */
+    private static YxPlusTest lmRingTest(int amplitude) {
         LmDeviceManager.INSTANCE.bindNewDevice(Host.app(), BluetoothAdapter.getDefaultAdapter().getRemoteDevice(RingFixture.MAC));
         Host.idle();
         YxPlusTest test = (YxPlusTest) Host.start(new Intent(Host.app(), YxPlusTest.class));
@@ -110,13 +109,32 @@ public class PulseTestTest {
 
         StringBuilder batch = new StringBuilder();
         for (int i = 0; i < 60 * 50; i++) {
-            batch.append("red:").append(Math.round(50_000 + 1_000 * Math.sin(2 * Math.PI * i / 40))).append(";ied:1\n");
+            batch.append("red:").append(Math.round(50_000 + amplitude * Math.sin(2 * Math.PI * i / 40))).append(";ied:1\n");
         }
         test.getListener().resultData(75, 98, 0);
         test.getListener().waveformData((byte) 0, (byte) 1, batch.toString());
         test.getListener().success();
+        return test;
+    }
+
+    @Test
+    public void lmRingRefusedThenMeasuredBehindTheCheck() {
+        RingAccount.account(Host.app(), "13800138014", "周七", 1);
+        lmRingTest(1_000);
         Host.waitUntil("the report", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 10_000);
         assertEquals(75, StandInServer.state().pulseRecords().get(0).heartRate());
         assertTrue(Host.next() instanceof RingReportDetail);
+    }
+
+    /** A flat wave has no beats: the server refuses it (3001) and the screen offers to measure again. */
+    @Test
+    public void unusableWaveOffersToMeasureAgain() {
+        RingAccount.account(Host.app(), "13800138016", "吴九", 0);
+        YxPlusTest test = lmRingTest(0);
+        Host.waitUntil("the retest offer", () -> Host.texts(test).contains("重新测量"), 10_000);
+        Host.tap(test, "重新测量");
+        assertEquals("开始", ((TextView) test.findViewById(R.id.btnview)).getText().toString());
+        assertTrue(StandInServer.state().pulseRecords().isEmpty());
+        assertTrue(!test.isFinishing() && shadowOf(Host.app()).peekNextStartedActivity() == null);
     }
 }

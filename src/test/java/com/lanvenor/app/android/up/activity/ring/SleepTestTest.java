@@ -110,4 +110,18 @@ public class SleepTestTest {
         report.findViewById(R.id.btnzoom).performClick();
         assertTrue(Host.next() instanceof SleepStageDetailActivity);
     }
+
+    /** A night shorter than half an hour is dropped: nothing goes up and the screen closes. */
+    @Test
+    public void shortNightIsDropped() {
+        RingAccount.account(Host.app(), "13800138017", "郑十", 1);
+        RingFixture.connect();
+        SleepTestActivity sleep = (SleepTestActivity) Host.start(new Intent(Host.app(), SleepTestActivity.class));
+        MegaSpoPrBean night = night(System.currentTimeMillis() / 1000 - 3600);
+        night.endAt = night.startAt + 29 * 60;
+        sleep.new ParseSpo(new ArrayList<>()).onSuccess(night);
+        Host.idle();
+        assertTrue(sleep.isFinishing());
+        assertTrue(StandInServer.state().sleepReports().isEmpty());
+    }
 }
