@@ -103,7 +103,7 @@ public class RingBindTest {
         View update = info.findViewById(R.id.btn_ring_ware);
         Host.waitUntil("the firmware offer", () -> update.getVisibility() == View.VISIBLE, 10_000);
         update.performClick();
-        Host.idle();
+        Host.waitUntil("the update offer", () -> Host.texts(info).contains("立即升级"), 10_000);
         Host.tap(info, "立即升级");
         Host.waitUntil("the ring's update service", () -> shadowOf(Host.app()).peekNextStartedService() != null, 10_000);
         assertEquals(DfuService.class.getName(), shadowOf(Host.app()).getNextStartedService().getComponent().getClassName());
