@@ -15,7 +15,7 @@ import com.zd.lib_base.http.retrofit.DownloadCallback;
 import com.zd.lib_base.http.retrofit.HttpError;
 import com.zd.lib_base.http.retrofit.RetrofitFactory;
 import com.zd.lib_base.http.retrofit.Utils;
-import com.zd.lib_base.tools.GsonUtil;
+import com.lanvenor.app.android.up.util.GsonUtil;
 import com.zd.lib_base.tools.Tools;
 import com.zd.lib_base.tools.UserTools;
 

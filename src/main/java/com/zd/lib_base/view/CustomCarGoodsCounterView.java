@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zd.lib_base.R;
-import com.zd.lib_base.tools.AntiShakeUtils;
+import com.lanvenor.app.android.up.widget.utils.AntiShakeUtils;
 
 /**
  * Holds a count that never goes below 1 and, when mMaxCount is nonzero, never goes above mMaxCount

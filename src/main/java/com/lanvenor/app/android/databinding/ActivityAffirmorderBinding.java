@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvenor.app.android.R;
 import com.lanvenor.app.android.javaui.model.AddressListModel;
 import com.lanvenor.app.android.javaui.model.SchemeDetailsModel;
-import com.zd.lib_base.view.CustomCarGoodsCounterView;
+import com.lanvenor.app.android.up.widget.CustomCarGoodsCounterView;
 import com.zd.lib_base.view.SimToolbar;
 
 import www.linwg.org.lib.LCardView;

@@ -104,7 +104,7 @@ public class ActivityAffirmorderBindingImpl extends ActivityAffirmorderBinding  
     private ActivityAffirmorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[30]
-            , (com.zd.lib_base.view.CustomCarGoodsCounterView) bindings[20]
+            , (com.lanvenor.app.android.up.widget.CustomCarGoodsCounterView) bindings[20]
             , (android.widget.ImageView) bindings[26]
             , (android.widget.ImageView) bindings[28]
             , (android.widget.ImageView) bindings[4]

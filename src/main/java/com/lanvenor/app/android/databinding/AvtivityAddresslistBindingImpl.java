@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.R;
 import com.zd.lib_base.view.SimToolbar;
-import com.zd.lib_base.view.status.MultipleStatusView;
+import com.lanvenor.app.android.up.widget.MultipleStatusView;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 

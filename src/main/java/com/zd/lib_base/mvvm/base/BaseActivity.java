@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zd.lib_base.R;
+import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.tools.loding.LoadingTools;
 
 import es.dmoral.toasty.Toasty;
@@ -98,7 +99,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
      * Default Resource handling: shows the loading view while loading, hides it on completion, and
      * toasts failure messages.
      */
-    public abstract class OnCallback implements Resource.OnHandleCallback {
+    public abstract class OnCallback implements Resource.OnHandleCallback<HttpResultBean> {
 
         @Override
         public void onProgress(int precent, long total) {

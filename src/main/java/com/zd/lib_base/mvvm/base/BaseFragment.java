@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zd.lib_base.R;
+import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.tools.loding.LoadingTools;
 
 import es.dmoral.toasty.Toasty;
@@ -76,7 +77,7 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
 
     protected abstract void processLogic();
 
-    public abstract class OnCallback implements Resource.OnHandleCallback {
+    public abstract class OnCallback implements Resource.OnHandleCallback<HttpResultBean> {
 
         @Override
         public void onProgress(int precent, long total) {

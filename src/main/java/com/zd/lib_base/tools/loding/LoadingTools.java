@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.zd.lib_base.R;
-import com.zd.lib_base.anylayer.AnyLayer;
+import com.lanvenor.app.android.up.widget.anylayer.AnyLayer;
 
 import java.io.IOException;
 

@@ -19,8 +19,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.mvvm.base.BaseActivity;
 import com.zd.lib_base.mvvm.base.Resource;
-import com.zd.lib_base.tools.ArithTools;
-import com.zd.lib_base.view.CustomCarGoodsCounterView;
+import com.lanvenor.app.android.up.util.ArithTools;
+import com.lanvenor.app.android.up.widget.CustomCarGoodsCounterView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -21,7 +21,7 @@ import com.lanvenor.app.android.databinding.ActivityEvaluateBinding;
 import com.lanvenor.app.android.javaui.adapter.SelectimgAdapter;
 import com.lanvenor.app.android.javaui.model.EvaluatesModel;
 import com.lanvenor.app.android.javaui.tools.EventBusTools;
-import com.lanvenor.app.android.javaui.tools.GlideEngine;
+import com.lanvenor.app.android.up.util.GlideEngine;
 import com.lanvenor.app.android.javaui.viewmodel.EvaluateViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -29,15 +29,15 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.zd.lib_base.anylayer.AnimHelper;
-import com.zd.lib_base.anylayer.AnyLayer;
+import com.lanvenor.app.android.up.widget.anylayer.AnimHelper;
+import com.lanvenor.app.android.up.widget.anylayer.AnyLayer;
 import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.http.HttpTools;
 import com.zd.lib_base.mvvm.base.BaseActivity;
 import com.zd.lib_base.mvvm.base.Resource;
-import com.zd.lib_base.tools.AntiShakeUtils;
-import com.zd.lib_base.tools.GsonUtil;
-import com.zd.lib_base.tools.MyOSSUtils;
+import com.lanvenor.app.android.up.widget.utils.AntiShakeUtils;
+import com.lanvenor.app.android.up.util.GsonUtil;
+import com.lanvenor.app.android.up.util.MyOSSUtils;
 
 import es.dmoral.toasty.Toasty;
 
@@ -265,7 +265,7 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
                     mViewModel.addevaluates(EvaluateActivity.this).observe(EvaluateActivity.this, new androidx.lifecycle.Observer<Resource<HttpResultBean>>() {
                         @Override
                         public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
-                            httpResultBeanResource.handler(new OnCallback<HttpResultBean>() {
+                            httpResultBeanResource.handler(new OnCallback() {
                                 @Override
                                 public void onSuccess(HttpResultBean data) {
                                     // Both events are posted before finish so other screens can

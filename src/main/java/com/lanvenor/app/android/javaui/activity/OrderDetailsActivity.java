@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lanvenor.app.android.R;
 import com.lanvenor.app.android.databinding.ActivityOrderDetailsBinding;
 import com.lanvenor.app.android.javaui.tools.EventBusTools;
-import com.lanvenor.app.android.javaui.tools.Utlis;
+import com.lanvenor.app.android.up.util.Util;
 import com.lanvenor.app.android.javaui.viewmodel.OrderDetailsViewModel;
 import com.lanvenor.app.android.ui.JinmuPulseApplication;
 import com.lanvenor.app.android.ui.activity.HomeActivity;
@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.mvvm.base.BaseActivity;
 import com.zd.lib_base.mvvm.base.Resource;
-import com.zd.lib_base.tools.AntiShakeUtils;
+import com.lanvenor.app.android.up.widget.utils.AntiShakeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -103,7 +103,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
         mViewModel.getdatas(this, orderid).observe(this, new Observer<Resource<HttpResultBean>>() {
             @Override
             public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
-                httpResultBeanResource.handler(new OnCallback<HttpResultBean>() {
+                httpResultBeanResource.handler(new OnCallback() {
                     @Override
                     public void onSuccess(HttpResultBean data) {
                         binding.toolbar.setCusMainTiltle("订单信息");
@@ -136,7 +136,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
                     mViewModel.receipt(OrderDetailsActivity.this, mViewModel.getModel().getId()).observe(OrderDetailsActivity.this, new Observer<Resource<HttpResultBean>>() {
                         @Override
                         public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
-                            httpResultBeanResource.handler(new OnCallback<HttpResultBean>() {
+                            httpResultBeanResource.handler(new OnCallback() {
                                 @Override
                                 public void onSuccess(HttpResultBean data) {
                                     Toasty("确认收货成功");
@@ -154,7 +154,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
                     mViewModel.getpay(OrderDetailsActivity.this, mViewModel.getModel().getId()).observe(OrderDetailsActivity.this, new Observer<Resource<HttpResultBean>>() {
                         @Override
                         public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
-                            httpResultBeanResource.handler(new OnCallback<HttpResultBean>() {
+                            httpResultBeanResource.handler(new OnCallback() {
                                 @Override
                                 public void onSuccess(HttpResultBean data) {
                                     PayReq request = new PayReq();
@@ -179,7 +179,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
                     mViewModel.delete(OrderDetailsActivity.this, mViewModel.getModel().getId()).observe(OrderDetailsActivity.this, new Observer<Resource<HttpResultBean>>() {
                         @Override
                         public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
-                            httpResultBeanResource.handler(new OnCallback<HttpResultBean>() {
+                            httpResultBeanResource.handler(new OnCallback() {
                                 @Override
                                 public void onSuccess(HttpResultBean data) {
                                     Toasty("删除成功");
@@ -206,7 +206,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
                 mViewModel.cancel(OrderDetailsActivity.this, mViewModel.getModel().getId()).observe(OrderDetailsActivity.this, new Observer<Resource<HttpResultBean>>() {
                     @Override
                     public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
-                        httpResultBeanResource.handler(new OnCallback<HttpResultBean>() {
+                        httpResultBeanResource.handler(new OnCallback() {
                             @Override
                             public void onSuccess(HttpResultBean data) {
                                 Toasty("取消成功");
@@ -227,7 +227,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Ac
             public void onClick(View v) {
                 // The toast is shown before the order number is copied.
                 Toasty("复制成功");
-                Utlis.copyContentToClipboard(mViewModel.getModel().getOrder_no(), OrderDetailsActivity.this);
+                Util.copyContentToClipboard(mViewModel.getModel().getOrder_no(), OrderDetailsActivity.this);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.lanvenor.app.android.javaui.model.CommentsModel;
-import com.lanvenor.app.android.javaui.tools.GlideEngine;
+import com.lanvenor.app.android.up.util.GlideEngine;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;

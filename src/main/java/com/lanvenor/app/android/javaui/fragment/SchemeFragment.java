@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.mvvm.base.BaseFragment;
 import com.zd.lib_base.mvvm.base.Resource;
-import com.zd.lib_base.tools.GridSpacingItemDecoration;
+import com.lanvenor.app.android.up.widget.recyclerview.GridSpacingItemDecoration;
 import com.zd.lib_base.tools.Tools;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.http.HttpTools;
 import com.zd.lib_base.mvvm.base.BaseViewModel;
 import com.zd.lib_base.mvvm.base.Resource;
-import com.zd.lib_base.tools.GsonUtil;
+import com.lanvenor.app.android.up.util.GsonUtil;
 
 import java.util.HashMap;
 

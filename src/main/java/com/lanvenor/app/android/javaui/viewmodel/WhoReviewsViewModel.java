@@ -11,7 +11,7 @@ import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.http.HttpTools;
 import com.zd.lib_base.mvvm.base.BaseViewModel;
 import com.zd.lib_base.mvvm.base.Resource;
-import com.zd.lib_base.tools.GsonUtil;
+import com.lanvenor.app.android.up.util.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.lanvenor.app.android.up.R;
@@ -65,6 +66,14 @@ public class MultipleStatusView extends RelativeLayout {
      */
     public void showEmpty(int layoutId) {
         show(STATUS_EMPTY, statusView(layoutId));
+    }
+
+    /**
+     * Shows the given layout as the empty view, laid out with the given parameters.
+     */
+    public void showEmpty(int layoutId, ViewGroup.LayoutParams params) {
+        statusView(layoutId).setLayoutParams(new LayoutParams(params));
+        showEmpty(layoutId);
     }
 
     public void showError() {

@@ -148,6 +148,10 @@ public class AnyLayer {
         return this;
     }
 
+    public boolean isShow() {
+        return showing;
+    }
+
     public void show() {
         if (showing) {
             return;

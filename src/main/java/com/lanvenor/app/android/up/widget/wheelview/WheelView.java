@@ -74,6 +74,10 @@ public class WheelView extends com.lanvenor.app.android.up.widget.iosdialog.Whee
         return getCurrentItem();
     }
 
+    public String getSelectedItem() {
+        return getSelectedPosition() < items.size() ? items.get(getSelectedPosition()) : null;
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         onItemSelectedListener = listener;
     }
