@@ -507,7 +507,7 @@ final class Shop {
     // Addresses
 
     /** up/'s AddressListModel; district is the region in words. */
-    private static Map<String, Object> addressJson(Address a) {
+    static Map<String, Object> addressJson(Address a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", a.id);
         m.put("receiver", a.receiver);
@@ -537,7 +537,7 @@ final class Shop {
         return list;
     }
 
-    private static Address address(Call c) {
+    static Address address(Call c) {
         Address a = c.state.shopBook.addresses.get(c.pathInt("id"));
         if (a == null || a.ownerId != owner(c).id) throw new Refusal(4004, "地址不存在");
         return a;

@@ -99,6 +99,7 @@ public class StandInServer {
         Ring.register(this);
         Reports.register(this);
         Shop.register(this);
+        ZdShop.register(this);
         Home.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
