@@ -1,10 +1,13 @@
 /*
  * Stand-in for TengineKit's AndroidConfig (not served by any registry): the image format and sizes
- * of a session. The stand-in engine detects nothing, so the builder keeps nothing.
+ * of a session. The builder keeps the input image size, which the stand-in Face reads images by.
  */
 package com.tenginekit;
 
 public class AndroidConfig {
+    int inputWidth;
+    int inputHeight;
+
     public enum ImageFormat {
         RGBA
     }
@@ -26,6 +29,8 @@ public class AndroidConfig {
     }
 
     public AndroidConfig setInputImageSize(int width, int height) {
+        inputWidth = width;
+        inputHeight = height;
         return this;
     }
 

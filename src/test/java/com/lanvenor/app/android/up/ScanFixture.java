@@ -1,12 +1,18 @@
 package com.lanvenor.app.android.up;
 
+import android.util.Base64;
+
 import androidx.lifecycle.LiveData;
 
 import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.up.bean.PayloadRequestModel;
+import com.lanvenor.app.android.up.bean.PulseTestSampleDataEntity;
+import com.lanvenor.app.android.up.bean.PulseTestSampleDataRequestModel;
 import com.lanvenor.app.android.up.bean.UserInfo;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
 import com.lanvenor.app.android.up.util.DeviceTokenSP;
 import com.lanvenor.app.android.up.util.UserInfoUtils;
+import com.lanvenor.app.android.up.viewmodel.PlusTestViewModel;
 import com.lanvenor.app.android.up.viewmodel.UserViewModel;
 
 import io.mega.megablelib.MegaBleCallback;
@@ -18,6 +24,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
@@ -36,8 +44,12 @@ public final class ScanFixture {
     private ScanFixture() {
     }
 
-    /** Signs up (born 1990-05-01, male) and signs in; the new account is the selected member. */
+    /**
+     * The app as its start leaves it once the agreement is accepted (the SDKs set up), and an
+     * account signed up (born 1990-05-01, male) and signed in, which is the selected member.
+     */
     public static UserInfo account(StandInServer server, String phone, String nickname) {
+        ((AppApplication) Host.app()).init();
         ApiBaseUrlUtils.saveBaseUrl(Host.app(), server.baseUrl() + "/");
         UserViewModel signUp = new UserViewModel();
         signUp.sendRegisterSms(phone);
@@ -86,6 +98,25 @@ public final class ScanFixture {
         File file = new File(Host.app().getCacheDir(), name);
         ImageIO.write(image, "jpg", file);
         return file.getAbsolutePath();
+    }
+
+    /**
+     * A pulse measurement as the pulse screens upload it (100 samples a second for 80 s, a beat
+     * every 0.8 s, SpO2 98), sent through the app's view model; returns the record's id.
+     */
+    public static String pulseRecord(int userId) {
+        int points = 8000;
+        ByteBuffer wave = ByteBuffer.allocate(points * 4);
+        for (int i = 0; i < points; i++) {
+            wave.putInt((int) (100_000 + 2_000 * Math.sin(2 * Math.PI * i / 80.0)));
+        }
+        PayloadRequestModel payload = new PayloadRequestModel(100, 7, points, 4,
+                Base64.encodeToString(wave.array(), Base64.DEFAULT), "2026-12-17 08:00:00", "2026-12-17 08:01:20",
+                null, Collections.singletonList(98), Collections.singletonList(75));
+        PlusTestViewModel upload = new PlusTestViewModel();
+        upload.submitPulseTestSampleDataNew(new PulseTestSampleDataEntity(new PulseTestSampleDataRequestModel(
+                userId, MAC, "ANDROID", 0, 75, payload, 0, "80", "1.0.1", "C00000005678")));
+        return String.valueOf(await("the pulse record", upload.getPlusDataResultLiveData()).getRecordId());
     }
 
     /** Keeps the ring as bound, connects it through AppApplication and returns its callback. */

@@ -7,9 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.up.activity.face.FaceReportActivity;
+import com.lanvenor.app.android.up.activity.face.FaceResultActivity;
+import com.lanvenor.app.android.up.activity.face.ScanFaceActivity;
+import com.lanvenor.app.android.up.activity.face.ScanTongueActivity;
+import com.lanvenor.app.android.up.activity.face.TongueResultActivity;
 import com.lanvenor.app.android.up.activity.physcan.CheckRingActivity;
 import com.lanvenor.app.android.up.activity.physcan.PulsePhyRingCheckActivity;
 import com.lanvenor.app.android.up.activity.physcan.ReportDetail;
@@ -21,6 +30,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import io.mega.megablelib.MegaBleCallback;
 import io.mega.megablelib.model.bean.MegaV2LiveSpoLive;
@@ -83,11 +94,57 @@ public class ScansTest {
             }
         }
         Host.waitUntil("the upload", () -> StandInServer.state().pulseRecords().size() == 1, 10_000);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Host.tap(pulse, "下一步");
         ReportDetail report = (ReportDetail) nextScreen("the report");
-        Host.waitUntil("the report's heart rate", () -> report.<android.widget.TextView>findViewById(R.id.ava_rate).getText().length() > 0, 10_000);
+        Host.waitUntil("the report's heart rate", () -> report.<TextView>findViewById(R.id.ava_rate).getText().length() > 0, 10_000);
         assertEquals(String.valueOf(StandInServer.state().pulseRecords().get(0).heartRate()),
-                report.<android.widget.TextView>findViewById(R.id.ava_rate).getText().toString());
+                report.<TextView>findViewById(R.id.ava_rate).getText().toString());
+    }
+
+    /** Runs the main looper's clock on (the screens' timed steps and animations) until the condition holds. */
+    private static void runClockUntil(String what, java.util.function.BooleanSupplier condition) {
+        Host.waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return condition.getAsBoolean();
+        }, 15_000);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void olderChainOpensTheFaceReportWithItsTwoTabs() throws Exception {
+        ScanFixture.account(server, "13900139002", "赵六");
+        Activity scan = Host.start(new Intent(Host.app(), ScanTongueActivity.class));
+        // No camera frame reaches the screen here, so a tap finds no tongue.
+        scan.findViewById(R.id.takepicture).performClick();
+        assertEquals("请把舌头放入框中", ShadowToast.getTextOfLatestToast());
+
+        // What the tongue scan hands on once it has captured a tongue: the picture's path.
+        Activity tongue = Host.start(new Intent(Host.app(), TongueResultActivity.class)
+                .putExtra("picture", ScanFixture.tongue("old-tongue.jpg")));
+        View ok = tongue.findViewById(R.id.ok);
+        Host.waitUntil("the tongue analysed", () -> ok.getVisibility() == View.VISIBLE, 15_000);
+        ok.performClick();
+        Activity faceScan = nextScreen("the face scan");
+        assertTrue(Host.describe(faceScan), faceScan instanceof ScanFaceActivity);
+
+        // What the face scan hands on once it has captured a face.
+        FaceResultActivity face = (FaceResultActivity) Host.start(new Intent(Host.app(), FaceResultActivity.class)
+                .putExtra("facepath", ScanFixture.face("old-face.jpg"))
+                .putExtra("tonguebean", faceScan.getIntent().getSerializableExtra("tonguebean")));
+        View toReport = face.findViewById(R.id.btn_toreport);
+        runClockUntil("the face analysed", () -> toReport.getVisibility() == View.VISIBLE);
+        toReport.performClick();
+
+        FaceReportActivity report = (FaceReportActivity) nextScreen("the face report");
+        Host.waitUntil("the report", () -> report.findViewById(R.id.tizhi) != null, 10_000);
+        TextView constitution = report.findViewById(R.id.tizhi);
+        assertTrue(Host.describe(report), constitution.getText().toString().endsWith("质"));
+        ViewPager pages = report.findViewById(R.id.viewpager);
+        assertEquals(2, pages.getAdapter().getCount());
+        pages.setCurrentItem(1);
+        Host.idle();
+        TextView advice = report.findViewById(R.id.yangsheng_title);
+        assertTrue(advice.getText().toString(), advice.getText().toString().startsWith(constitution.getText().toString()));
     }
 }
