@@ -135,6 +135,15 @@ public final class ScanFixture {
         }
     }
 
+    /** Disconnects the ring, as it goes when it is taken off (the screens after a test find no ring). */
+    static void unbindRing() {
+        MegaBleClient client = AppApplication.Companion.getMegaBleClient();
+        if (client != null) {
+            client.disConnect();
+            Host.idle();
+        }
+    }
+
     static <T> T await(String what, LiveData<T> data) {
         Host.waitUntil(what, () -> data.getValue() != null, 10_000);
         return data.getValue();

@@ -56,6 +56,7 @@ public class ScansTest {
 
     @After
     public void stopServer() {
+        ScanFixture.unbindRing();
         server.stop();
     }
 
