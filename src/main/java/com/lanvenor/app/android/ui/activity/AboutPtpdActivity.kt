@@ -30,14 +30,6 @@ class AboutPtpdActivity : BaseActivity(), AboutPtpdContract.View, AboutPtpdJsMet
     private var aboutPtpdUrl: String = ""
 
     /**
-     * The cast throws ClassCastException unless the presenter implements
-     * AboutPtpdContract.Presenter.
-     */
-    override fun setPresenter(presenter: BasePresenter) {
-        onAboutPtpdPresenter = presenter as AboutPtpdContract.Presenter
-    }
-
-    /**
      * Injection runs before super.onCreate so the presenter field is set before any later
      * lifecycle step reads it.
      */
@@ -102,7 +94,7 @@ class AboutPtpdActivity : BaseActivity(), AboutPtpdContract.View, AboutPtpdJsMet
     /**
      * To bind presenter object
      */
-    fun setPresenter(presenter: AboutPtpdContract.Presenter){
+    override fun setPresenter(presenter: AboutPtpdContract.Presenter){
         onAboutPtpdPresenter = presenter
     }
 

@@ -54,13 +54,6 @@ class ActivateSubscriptionActivity : BaseActivity(), View.OnClickListener, TextW
 
     private val handler = Handler()
 
-    //Delegate to the typed setPresenter
-    override fun setPresenter(presenter: BasePresenter) {
-        // The cast picks the typed overload, not this method, so there is no recursion. A
-        // presenter of any other type throws ClassCastException.
-        setPresenter(presenter as ActivateSubscriptionContract.Presenter)
-    }
-
     /**
      * Override method onCreate
      */

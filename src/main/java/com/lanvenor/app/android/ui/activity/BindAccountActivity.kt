@@ -27,10 +27,6 @@ class BindAccountActivity : BaseActivity(), BindAccountContract.View, View.OnCli
     @Inject
     lateinit var onBindAccountPresenter: BindAccountContract.Presenter
 
-    override fun setPresenter(presenter: BasePresenter) {
-        onBindAccountPresenter = presenter as BindAccountContract.Presenter
-    }
-
     /**
      * Injection comes before super.onCreate so the presenter exists by the time onStart calls
      * start().
@@ -99,6 +95,7 @@ class BindAccountActivity : BaseActivity(), BindAccountContract.View, View.OnCli
                 // Call finish to exit this page
                 finish()
             }
+            else -> {}
         }.also {
             when(view?.id){
                 R.id.btn_act_bind_account_button_next -> {
@@ -127,7 +124,7 @@ class BindAccountActivity : BaseActivity(), BindAccountContract.View, View.OnCli
     /**
      * To bind presenter object
      */
-    fun setPresenter(presenter: BindAccountContract.Presenter){
+    override fun setPresenter(presenter: BindAccountContract.Presenter){
         onBindAccountPresenter = presenter
     }
 

@@ -19,10 +19,6 @@ class FeedbackActivity : BaseActivity(), FeedbackContract.View, View.OnClickList
     @Inject
     lateinit var onFeedbackPresenter: FeedbackContract.Presenter
 
-    override fun setPresenter(presenter: BasePresenter) {
-        setPresenter(presenter as FeedbackContract.Presenter)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -70,7 +66,7 @@ class FeedbackActivity : BaseActivity(), FeedbackContract.View, View.OnClickList
     /**
      * 设置Presenter
      */
-    fun setPresenter(presenter: FeedbackContract.Presenter) {
+    override fun setPresenter(presenter: FeedbackContract.Presenter) {
         onFeedbackPresenter = presenter
     }
 
@@ -79,7 +75,7 @@ class FeedbackActivity : BaseActivity(), FeedbackContract.View, View.OnClickList
      * @param phone 凭据
      */
     override fun getSignInCredential(phone: String) {
-        et_act_feedback_edit_contact.text = phone
+        et_act_feedback_edit_contact.setText(phone)
     }
 
     /**

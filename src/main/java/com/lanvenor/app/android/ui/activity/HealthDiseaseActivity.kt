@@ -25,10 +25,6 @@ class HealthDiseaseActivity : BaseActivity(), HealthDiseaseContract.View, Health
     @Inject
     lateinit var onHealthDiseasePresenter: HealthDiseaseContract.Presenter
 
-    override fun setPresenter(presenter: BasePresenter) {
-        setPresenter(presenter as HealthDiseaseContract.Presenter)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -89,7 +85,7 @@ class HealthDiseaseActivity : BaseActivity(), HealthDiseaseContract.View, Health
     /**
      * 设置Presenter
      */
-    fun setPresenter(presenter: HealthDiseaseContract.Presenter) {
+    override fun setPresenter(presenter: HealthDiseaseContract.Presenter) {
         onHealthDiseasePresenter = presenter
     }
 

@@ -65,12 +65,7 @@ class HealthQuestionnaireActivity : BaseActivity(), QuestionnaireJsMethods, Heal
 
     private var recordId = 0
 
-    override fun setPresenter(presenter: BasePresenter) {
-        // Routes the base call to the typed overload. Any other presenter type fails the cast.
-        setPresenter(presenter as HealthQuestionnaireContract.Presenter)
-    }
-
-    fun setPresenter(presenter: HealthQuestionnaireContract.Presenter) {
+    override fun setPresenter(presenter: HealthQuestionnaireContract.Presenter) {
         this.onHealthQuestionnairePresenter = presenter
     }
 

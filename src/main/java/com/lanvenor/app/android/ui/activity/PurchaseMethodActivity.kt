@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import android.webkit.WebSettings
+import com.tencent.smtt.sdk.WebSettings
 import com.lanvenor.app.android.R
 import com.lanvenor.app.android.presentation.purchaseMethod.PurchaseMethodContract
 import com.lanvenor.app.android.ui.js.JsApi

@@ -83,8 +83,8 @@ import javax.inject.Inject
                 UserListQueryView(
                     userId = defaultUserId,
                     offset = tailOffset,
-                    fetch = defaultSize,
-                    queryString = et_act_switch_user_profile_edit_search.text.toString()
+                    size = defaultSize,
+                    keyword = et_act_switch_user_profile_edit_search.text.toString()
                 )
             )
         }
@@ -135,8 +135,8 @@ import javax.inject.Inject
                                   UserListQueryView(
                                       userId = defaultUserId,
                                       offset = tailOffset + defaultSize,
-                                      fetch = defaultSize,
-                                      queryString = et_act_switch_user_profile_edit_search.text.toString()
+                                      size = defaultSize,
+                                      keyword = et_act_switch_user_profile_edit_search.text.toString()
                                   )
                               )
                           }
@@ -150,8 +150,8 @@ import javax.inject.Inject
                               UserListQueryView(
                                   userId = defaultUserId,
                                   offset = defaultOffset,
-                                  fetch = defaultSize,
-                                  queryString = et_act_switch_user_profile_edit_search.text.toString()
+                                  size = defaultSize,
+                                  keyword = et_act_switch_user_profile_edit_search.text.toString()
                               )
                           )
                       }
@@ -220,8 +220,8 @@ import javax.inject.Inject
                 UserListQueryView(
                     userId = defaultUserId,
                     offset = tailOffset,
-                    fetch = defaultSize,
-                    queryString = et_act_switch_user_profile_edit_search.text.toString()
+                    size = defaultSize,
+                    keyword = et_act_switch_user_profile_edit_search.text.toString()
                 )
             )
         } else {
@@ -301,8 +301,8 @@ import javax.inject.Inject
                     UserListQueryView(
                         userId = defaultUserId,
                         offset = tailOffset,
-                        fetch = defaultSize,
-                        queryString = et_act_switch_user_profile_edit_search.text.toString()
+                        size = defaultSize,
+                        keyword = et_act_switch_user_profile_edit_search.text.toString()
                     )
                 )
             }

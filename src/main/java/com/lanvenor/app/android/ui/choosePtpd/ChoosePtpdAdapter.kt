@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class ChoosePtpdAdapter @Inject constructor(val context: Context) :
     RecyclerView.Adapter<ChoosePtpdAdapter.ViewHolder>(), View.OnClickListener {
-    var choosePtpdList: List<String> = ArrayList()
+    var choosePtpdList: MutableList<String> = ArrayList()
     var selectedPtpd: String = ""
     private var mItemClickListener: OnItemClickListener? = null
 

@@ -12,8 +12,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Parcelable
 import android.provider.Settings
-import android.support.constraint.ConstraintLayout
-import android.support.v4.app.Fragment
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -480,7 +480,7 @@ class PulseTestFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View) {
         // Assumes the host is HomeActivity; its info object supplies every navigation target
         // below.
-        val pulseTestFragmentInfo = (mContext as HomeActivity).pulseTestFragmentInfo
+        val pulseTestFragmentInfo = (mContext as HomeActivity).getPulseTestFragmentInfo()
         when (v.id) {
             R.id.cl_frag_pulse_test_bind_account -> {
                 // Every navigation here is skipped when isFastDoubleClick reports a rapid repeat

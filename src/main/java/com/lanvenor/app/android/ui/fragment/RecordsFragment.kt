@@ -79,17 +79,17 @@ class RecordsFragment : Fragment(),View.OnClickListener{
         when (v.id) {
             // A tap that QuickClickUtils reports as a fast double click is ignored, so one double
             // tap opens the screen only once.
-            R.id.iv_frag_record_home_button_history_record_icon -> if (!QuickClickUtils.isFastDoubleClick) {
+            R.id.iv_frag_record_home_button_history_record_icon -> if (!QuickClickUtils.isFastDoubleClick()) {
                 val intent = Intent()
                 // Only the history screen receives USER_ID; the other two start with an empty
                 // Intent.
                 intent.putExtra("USER_ID", recordsFragmentInfo!!.userInfoView.userId)
                 NavUtil().navigatorTo(mContext!!, recordsFragmentInfo!!.goToHistoryRecordActivityName, intent)
             }
-            R.id.iv_frag_record_home_button_sleep_report_icon -> if (!QuickClickUtils.isFastDoubleClick) {
+            R.id.iv_frag_record_home_button_sleep_report_icon -> if (!QuickClickUtils.isFastDoubleClick()) {
                 NavUtil().navigatorTo(mContext!!, recordsFragmentInfo!!.goToSleepReportActivityName, Intent())
             }
-            R.id.iv_frag_record_healthy_tendency_icon -> if (!QuickClickUtils.isFastDoubleClick) {
+            R.id.iv_frag_record_healthy_tendency_icon -> if (!QuickClickUtils.isFastDoubleClick()) {
                 NavUtil().navigatorTo(mContext!!, recordsFragmentInfo!!.goToHealthyTendencyActivityName, Intent())
             }
         }

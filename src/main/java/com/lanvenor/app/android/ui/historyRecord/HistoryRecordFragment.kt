@@ -116,11 +116,6 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         onHistoryRecordPresenter.start()
         super.onStart()
     }
-    override fun setPresenter(presenter: BasePresenter?) {
-        // The cast throws for null or for any presenter that is not a
-        // HistoryRecordContract.Presenter.
-        setPresenter(presenter as HistoryRecordContract.Presenter)
-    }
     override fun showErrorState(msg: String) {}
     override fun signOutOnError(goToSignInActivityName: String) {}
     override fun goToAnalysisReportActivity(activityName:String) {
@@ -142,7 +137,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         historyRecordAdapter = HistoryRecordAdapter(mContext!!)
         // initView replaces the injected adapter with a new instance. The handler, item listener
         // and RecyclerView binding must all target this instance, after the assignment.
-        historyRecordAdapter.setHandler { isVisibility ->
+        historyRecordAdapter.handler = { isVisibility ->
             // 修改删除记录按钮可用状态样式
             if (isVisibility) {
                 requireView().findViewById<TextView>(R.id.tv_act_history_record_label_delete).setTextColor(mContext!!.getColor(R.color.white))
@@ -157,14 +152,14 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         requireView().findViewById<RecyclerView>(R.id.rv_act_history_record_list).adapter = historyRecordAdapter
 
         // 用户头像
-        requireView().findViewById<TextView>(R.id.tv_act_history_record_home_icon_avatar).text = userInfoViewModel!!.getNicknameInitial()
+        requireView().findViewById<TextView>(R.id.tv_act_history_record_home_icon_avatar).text = userInfoViewModel!!.nicknameInitial
         // 用户昵称
-        requireView().findViewById<TextView>(R.id.tv_act_history_record_label_nickname).text = userInfoViewModel!!.getNickname()
+        requireView().findViewById<TextView>(R.id.tv_act_history_record_label_nickname).text = userInfoViewModel!!.nickname
         // 用户出生日期
-        requireView().findViewById<TextView>(R.id.tv_act_history_record_label_birthday).text = DateTimeFormatter().utc2Local(userInfoViewModel!!.getBirthday())
+        requireView().findViewById<TextView>(R.id.tv_act_history_record_label_birthday).text = DateTimeFormatter().utc2Local(userInfoViewModel!!.birthday)
 
         // 用户性别
-        if (userInfoViewModel!!.getGender() == 0) {
+        if (userInfoViewModel!!.gender == 0) {
             requireView().findViewById<ImageView>(R.id.iv_act_history_record_user_gender).setImageResource(R.drawable.svg_frag_pulse_test_user_gender_man_icon)
         } else {
             requireView().findViewById<ImageView>(R.id.iv_act_history_record_user_gender).setImageResource(R.drawable.svg_frag_pulse_test_user_gender_woman_icon)
@@ -271,7 +266,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                    val startDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + HistoryRecordFragment.DATE_STR_START_TIME_TERMINATOR)
                    val endDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + HistoryRecordFragment.DATE_STR_END_TIME_TERMINATOR)
                    // The offset sent here is defaultOffset minus headOffset.
-                   val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, defaultOffset  - headOffset, defaultSize, this@HistoryRecordFragment.userInfoViewModel!!.getUserId())
+                   val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, defaultOffset  - headOffset, defaultSize, this@HistoryRecordFragment.userInfoViewModel!!.userId)
                    onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
                    recyclerView.getLayoutManager()?.scrollToPosition(headPosition)
                    isSlidingToTop = false
@@ -297,7 +292,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                    }
                    val startDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + HistoryRecordFragment.DATE_STR_START_TIME_TERMINATOR)
                    val endDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + HistoryRecordFragment.DATE_STR_END_TIME_TERMINATOR)
-                   val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, tailOffset, defaultSize, this@HistoryRecordFragment.userInfoViewModel!!.getUserId())
+                   val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, tailOffset, defaultSize, this@HistoryRecordFragment.userInfoViewModel!!.userId)
                    onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
                    recyclerView.getLayoutManager()?.scrollToPosition(0)
                    isSlidingToBottom = false
@@ -333,7 +328,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                 tailOffset = tailOffset +  list.count()
             }
             pulseTestRecordList.addAll(list)
-            historyRecordAdapter.setHistoryRecordList(pulseTestRecordList)
+            historyRecordAdapter.historyRecordList = pulseTestRecordList
         }
         else{
             tailOffset = defaultOffset
@@ -369,7 +364,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         requireView().findViewById<RadioButton>(R.id.rb_act_history_record_tab_last_thirty_days).setTextColor(0xffffffff.toInt())
 
         // 列表状态设置
-        historyRecordAdapter.setEnableDelete(false)
+        historyRecordAdapter.enableDelete = false
         historyRecordAdapter.notifyDataSetChanged()
 
         // 按钮状态设置
@@ -391,7 +386,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
 
         val startDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + HistoryRecordFragment.DATE_STR_START_TIME_TERMINATOR)
         val endDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + HistoryRecordFragment.DATE_STR_END_TIME_TERMINATOR)
-        val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, defaultOffset,defaultSize, userInfoViewModel!!.getUserId())
+        val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, defaultOffset,defaultSize, userInfoViewModel!!.userId)
         onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
 
     }
@@ -407,7 +402,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         // position indexes the adapter's own list. The record is sent as Gson JSON under
         // "PULSE_TEST_RESULT", together with "type" 1. REFRESH_REQUEST_CODE routes the result back
         // to onActivityResult.
-        intent.putExtra("PULSE_TEST_RESULT", gson.toJson(historyRecordAdapter.getHistoryRecordList().get(position)))
+        intent.putExtra("PULSE_TEST_RESULT", gson.toJson(historyRecordAdapter.historyRecordList.get(position)))
         intent.putExtra("type",1)
         startActivityForResult(intent,REFRESH_REQUEST_CODE)
     }
@@ -476,7 +471,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         val endDateLabel = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + HistoryRecordFragment.DATE_STR_END_TIME_TERMINATOR)
         // The list is cleared just above, so whatever isRefresh holds, the response fills an empty
         // list.
-        val pulseTestRecordQueryView = PulseTestRecordQueryView(startDateLabel, endDateLabel, defaultOffset,defaultSize, userInfoViewModel!!.getUserId())
+        val pulseTestRecordQueryView = PulseTestRecordQueryView(startDateLabel, endDateLabel, defaultOffset,defaultSize, userInfoViewModel!!.userId)
         onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
     }
 
@@ -504,7 +499,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                 requireView().findViewById<RadioButton>(R.id.rb_act_history_record_tab_last_thirty_days).setTextColor(0xffffffff.toInt())
 
                 // 列表状态设置
-                historyRecordAdapter.setEnableDelete(false)
+                historyRecordAdapter.enableDelete = false
                 historyRecordAdapter.notifyDataSetChanged()
 
                 // 按钮状态设置
@@ -533,7 +528,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                 requireView().findViewById<RadioButton>(R.id.rb_act_history_record_tab_last_thirty_days).setTextColor(Color.GRAY)
 
                 // 列表状态设置
-                historyRecordAdapter.setEnableDelete(true)
+                historyRecordAdapter.enableDelete = true
                 historyRecordAdapter.notifyDataSetChanged()
 
                 // 按钮状态设置
@@ -559,7 +554,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
 
                 val startDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + DATE_STR_START_TIME_TERMINATOR)
                 val endDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + DATE_STR_END_TIME_TERMINATOR)
-                val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate,defaultOffset ,defaultSize, userInfoViewModel!!.getUserId())
+                val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate,defaultOffset ,defaultSize, userInfoViewModel!!.userId)
                 onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
             }
             R.id.tv_act_history_record_label_delete -> {
@@ -722,7 +717,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                 requireView().findViewById<ImageView>(R.id.iv_fragment_history_record_no_data).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tv_fragment_history_record_no_data).visibility = View.VISIBLE
             }
-            val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, defaultOffset,defaultSize, userInfoViewModel!!.getUserId())
+            val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, defaultOffset,defaultSize, userInfoViewModel!!.userId)
             onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
             // clearCheck fires onCheckedChanged with -1, which matches no branch, so the custom
             // range just queried is not replaced by a preset. Unchecking also lets the same preset
@@ -764,7 +759,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         }
 
         view.findViewById<View>(R.id.btn_dialog_delete_record_popup_confirm_delete_confirm).setOnClickListener {
-            val recordList = historyRecordAdapter.getBulkDeleteRecordIdList()
+            val recordList = historyRecordAdapter.bulkDeleteRecordIdList
             // An empty selection sends nothing and leaves the dialog open.
             if (recordList.size > 0) {
                 onHistoryRecordPresenter.bulkDeletePulseTestRecordList(recordList)
@@ -797,7 +792,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                             endDate,
                             defaultOffset,
                             defaultSize,
-                            userInfoViewModel!!.getUserId()
+                            userInfoViewModel!!.userId
                         )
                     onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
                 }

@@ -369,4 +369,15 @@ public class WheelMain {
         $jacocoInit[69] = true;
         return currentItem;
     }
+
+    /**
+     * Gives the day wheel the days 1 to days of the month now chosen; a chosen day past the end
+     * moves to the last day.
+     */
+    public void setDays(int days) {
+        this.wv_day.setAdapter(new NumericWheelAdapter(1, days));
+        if (this.wv_day.getCurrentItem() > days - 1) {
+            this.wv_day.setCurrentItem(days - 1);
+        }
+    }
 }

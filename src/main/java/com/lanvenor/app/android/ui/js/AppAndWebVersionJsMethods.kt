@@ -6,7 +6,7 @@ package com.lanvenor.app.android.ui.js
 interface AppAndWebVersionJsMethods {
 
     //获取app当前版本
-    fun getAppVersion(): String
+    fun getAppVersion(): String?
 
     //拿到web的版本
     fun setWebVersion(webVersion: String)

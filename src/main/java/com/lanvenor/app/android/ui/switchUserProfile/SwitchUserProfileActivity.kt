@@ -364,7 +364,7 @@ class SwitchUserProfileActivity : BaseActivity(),SwitchUserProfileContract.View,
             }
             mDecoration!!.setmDatas(userInfoViewBeanList)
             val list1 = userList.subList(1, userCount)
-            switchUserProfileAdapter.setUserList(list1)
+            switchUserProfileAdapter.userList = list1
             findViewById<IndexBar>(R.id.ib_act_switch_user)
                 .setmSourceDatas(userInfoViewBeanList)
                 .invalidate()

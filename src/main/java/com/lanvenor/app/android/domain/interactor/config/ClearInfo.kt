@@ -14,7 +14,7 @@ import javax.inject.Inject
 class ClearInfo @Inject
 constructor(private val jMApiRepository: JMApiRepository,
             threadExecutor: ThreadExecutor,
-            postExecutionThread: PostExecutionThread) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
+            postExecutionThread: PostExecutionThread) : CompletableUseCase<Void?>(threadExecutor, postExecutionThread) {
 
     // Completes or fails as the repository's clearInfo does.
     public override fun buildUseCaseObservable(params: Void?): Completable {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetBluetoothNamePrefix @Inject
 constructor(private val jMApiRepository: JMApiRepository,
             threadExecutor: ThreadExecutor,
-            postExecutionThread: PostExecutionThread) : SingleUseCase<BluetoothNamePrefix, Void>(threadExecutor, postExecutionThread) {
+            postExecutionThread: PostExecutionThread) : SingleUseCase<BluetoothNamePrefix, Void?>(threadExecutor, postExecutionThread) {
 
     // There is no local or remote branching here, so any error from the repository reaches the
     // subscriber as is.

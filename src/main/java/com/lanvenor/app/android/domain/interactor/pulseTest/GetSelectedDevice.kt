@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetSelectedDevice @Inject
 constructor(private val jMApiRepository: JMApiRepository,
             threadExecutor: ThreadExecutor,
-            postExecutionThread: PostExecutionThread) : SingleUseCase<Device, Void>(threadExecutor, postExecutionThread) {
+            postExecutionThread: PostExecutionThread) : SingleUseCase<Device, Void?>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Void?): Single<Device> {
         return jMApiRepository.getLocalSelectedDevice()

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetTips @Inject
 internal constructor(private val jMApiRepository: JMApiRepository,
                      threadExecutor: ThreadExecutor,
-                     postExecutionThread: PostExecutionThread) : SingleUseCase<List<out Tip>, Void>(threadExecutor, postExecutionThread) {
+                     postExecutionThread: PostExecutionThread) : SingleUseCase<List<out Tip>, Void?>(threadExecutor, postExecutionThread) {
 
     // Returning List<Tip> where the type argument is List<out Tip> is a valid override, because
     // List<Tip> is a subtype of it.

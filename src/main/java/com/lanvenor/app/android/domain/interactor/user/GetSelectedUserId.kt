@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 open class GetSelectedUserId @Inject constructor(private val jMApiRepository: JMApiRepository,
                                                   threadExecutor: ThreadExecutor,
-                                                  postExecutionThread: PostExecutionThread) : SingleUseCase<UserId, Void>(threadExecutor, postExecutionThread) {
+                                                  postExecutionThread: PostExecutionThread) : SingleUseCase<UserId, Void?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: Void?): Single<UserId> {
         return jMApiRepository.getLocalSelectedUserId().map {
             // A userId of 0 becomes EmptyDataException. map delivers it as the Single's error

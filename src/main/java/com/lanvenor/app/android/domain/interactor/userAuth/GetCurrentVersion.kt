@@ -16,7 +16,7 @@ import javax.inject.Inject
 open class GetCurrentVersion @Inject constructor(private val jMApiRepository: JMApiRepository,
                                                  threadExecutor: ThreadExecutor,
                                                  postExecutionThread: PostExecutionThread)
-    : SingleUseCase<Version, Void>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<Version, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * The Void parameter carries nothing and is never read, so callers pass null. No check or

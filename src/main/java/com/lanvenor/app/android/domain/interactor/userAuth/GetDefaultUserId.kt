@@ -18,7 +18,7 @@ import javax.inject.Inject
 open class GetDefaultUserId @Inject constructor(private val jMApiRepository: JMApiRepository,
                                                 threadExecutor: ThreadExecutor,
                                                 postExecutionThread: PostExecutionThread)
-    : SingleUseCase<UserId, Void>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<UserId, Void?>(threadExecutor, postExecutionThread) {
 
     public override fun buildUseCaseObservable(params: Void?): Single<UserId> {
         return jMApiRepository.getLocalDefaultUserId()

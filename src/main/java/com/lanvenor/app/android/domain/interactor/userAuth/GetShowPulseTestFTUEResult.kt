@@ -13,7 +13,7 @@ import javax.inject.Inject
 open class GetShowPulseTestFTUEResult @Inject constructor(
         private val jMApiRepository: JMApiRepository,
         threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread)
-    : SingleUseCase<ShowResult, Void>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<ShowResult, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * Reads the stored pulse-test FTUE ShowResult locally. The Void parameter is never read, so

@@ -14,7 +14,7 @@ open class GetShowSettingFTUEResult @Inject constructor(
     private val jMApiRepository: JMApiRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<ShowResult, Void>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<ShowResult, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * Reads the stored setting FTUE ShowResult locally. The Void parameter is never read, so

@@ -13,7 +13,7 @@ import javax.inject.Inject
 open class GetShowSignInActivityResult @Inject constructor(private val jMApiRepository: JMApiRepository,
                                                            threadExecutor: ThreadExecutor,
                                                            postExecutionThread: PostExecutionThread)
-    : SingleUseCase<ShowResult, Void>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<ShowResult, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * Reads the locally stored ShowResult for the sign-in activity. The Void parameter is never

@@ -13,7 +13,7 @@ import javax.inject.Inject
 open class GetShowSplashActivityResult @Inject constructor(private val jMApiRepository: JMApiRepository,
                                                            threadExecutor: ThreadExecutor,
                                                            postExecutionThread: PostExecutionThread)
-    : SingleUseCase<ShowResult, Void>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<ShowResult, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * Reads the locally stored ShowResult for the splash activity. The Void parameter is never

@@ -14,7 +14,7 @@ open class GetShowTendencyFTUEResult @Inject constructor(
     private val jMApiRepository: JMApiRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<ShowResult, Void>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<ShowResult, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * Reads the stored tendency FTUE ShowResult locally. The Void parameter is never read, so

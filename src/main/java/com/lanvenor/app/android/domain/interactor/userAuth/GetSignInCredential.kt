@@ -18,7 +18,7 @@ open class GetSignInCredential @Inject constructor(
         private val jMApiRepository: JMApiRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread)
-    : SingleUseCase<SignInCredential, Void>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<SignInCredential, Void?>(threadExecutor, postExecutionThread) {
     /**
      * Emits the repository's result unchanged, with no empty check, unlike GetUserAuth.
      */

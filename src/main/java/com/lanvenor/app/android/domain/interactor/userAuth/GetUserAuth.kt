@@ -19,7 +19,7 @@ open class GetUserAuth @Inject constructor(
         private val jMApiRepository: JMApiRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread)
-    : SingleUseCase<UserAuth, Void>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<UserAuth, Void?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: Void?): Single<UserAuth> {
         return jMApiRepository.getLocalUserAuth().map {
             // A null or empty token, or a userId of 0, counts as no saved login. The Single then

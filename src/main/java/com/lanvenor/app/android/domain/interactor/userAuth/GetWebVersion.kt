@@ -19,7 +19,7 @@ open class GetWebVersion @Inject constructor(
         private val jMApiRepository: JMApiRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread)
-    : SingleUseCase<Version, Void>(threadExecutor, postExecutionThread) {
+    : SingleUseCase<Version, Void?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: Void?): Single<Version> {
         return jMApiRepository.getLocalWebVersion().map {
             // Only an exactly empty string fails with EmptyDataException. A blank string made of
