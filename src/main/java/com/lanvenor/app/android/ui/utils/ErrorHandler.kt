@@ -3,7 +3,7 @@ package com.lanvenor.app.android.ui.utils
 import android.content.Context
 import android.view.View
 
-class ErrorHandler(private var handlers: MutableMap<Int, () -> Unit>) {
+class ErrorHandler(private var handlers: Map<Int, (() -> Unit)?>) {
     fun handleError(error: Int) {
         // Codes with no handler do nothing.
         handlers.get(error)?.invoke()
