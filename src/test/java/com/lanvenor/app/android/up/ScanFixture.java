@@ -94,6 +94,15 @@ public final class ScanFixture {
         return save(image, name);
     }
 
+    /** A plain grey picture: no tongue, no face. */
+    public static String blank(String name) throws IOException {
+        BufferedImage image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(120, 120, 125));
+        g.fillRect(0, 0, 240, 320);
+        return save(image, name);
+    }
+
     private static String save(BufferedImage image, String name) throws IOException {
         File file = new File(Host.app().getCacheDir(), name);
         ImageIO.write(image, "jpg", file);

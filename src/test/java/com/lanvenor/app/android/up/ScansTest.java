@@ -103,6 +103,23 @@ public class ScansTest {
                 report.<TextView>findViewById(R.id.ava_rate).getText().toString());
     }
 
+    /** A picture that shows no tongue or no face asks for another scan and goes no further. */
+    @Test
+    public void picturesShowingNothingAreScannedAgain() throws Exception {
+        ScanFixture.account(server, "13900139003", "钱十");
+        ScanPhyTongueActivity tongue = (ScanPhyTongueActivity) Host.start(new Intent(Host.app(), ScanPhyTongueActivity.class));
+        tongue.postTongueResult(ScanFixture.blank("no-tongue.jpg"));
+        Host.waitUntil("the tongue refused", () -> Host.texts(tongue).contains("未检测到舌头，请重新拍摄"), 10_000);
+        assertEquals(null, shadowOf(Host.app()).peekNextStartedActivity());
+
+        Host.dialog().dismiss();
+        tongue.postTongueResult(ScanFixture.tongue("tongue-again.jpg"));
+        ScanPhyFaceActivity face = (ScanPhyFaceActivity) nextScreen("the face scan");
+        face.transface(ScanFixture.blank("no-face.jpg"));
+        Host.waitUntil("the face refused", () -> Host.texts(face).contains("脸部识别失败，请重试"), 10_000);
+        assertEquals(null, shadowOf(Host.app()).peekNextStartedActivity());
+    }
+
     /** Runs the main looper's clock on (the screens' timed steps and animations) until the condition holds. */
     private static void runClockUntil(String what, java.util.function.BooleanSupplier condition) {
         Host.waitUntil(what, () -> {
