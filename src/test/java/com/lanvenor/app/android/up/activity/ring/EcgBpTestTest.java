@@ -42,6 +42,7 @@ public class EcgBpTestTest {
 
     @After
     public void stopServer() {
+        RingFixture.disconnect();
         server.stop();
     }
 

@@ -50,6 +50,7 @@ public class PulseTestTest {
 
     @After
     public void stopServer() {
+        RingFixture.disconnect();
         server.stop();
     }
 

@@ -60,6 +60,7 @@ public class RingBindTest {
 
     @After
     public void stopServer() {
+        RingFixture.disconnect();
         server.stop();
     }
 

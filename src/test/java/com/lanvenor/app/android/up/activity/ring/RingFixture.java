@@ -29,6 +29,15 @@ final class RingFixture {
                 () -> AppApplication.Companion.getPtpdConnecStatus() == AppApplication.PtpdConnecStatus.Idle, 10_000);
     }
 
+    /** Drops the ring's connection, which outlives a test in AppApplication's companion. */
+    static void disconnect() {
+        MegaBleClient client = AppApplication.Companion.getMegaBleClient();
+        if (client != null) {
+            client.disConnect();
+            Host.idle();
+        }
+    }
+
     /** The app's ring callback, which the ring's answers and measurements reach. */
     static MegaBleCallback callback() {
         try {

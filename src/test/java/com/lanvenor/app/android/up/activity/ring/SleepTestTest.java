@@ -52,6 +52,7 @@ public class SleepTestTest {
 
     @After
     public void stopServer() {
+        RingFixture.disconnect();
         server.stop();
     }
 
