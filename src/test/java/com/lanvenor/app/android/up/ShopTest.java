@@ -222,7 +222,7 @@ public class ShopTest {
                 new Intent(Host.app(), OrderListActivity.class).putExtra(OrderListActivity.POSITION, 0));
         list(orders, R.id.rec_list).getChildAt(0).performClick();
         Activity detail = Host.next();
-        Host.waitUntil("the unpaid order", () -> Host.findByText(detail.getWindow().getDecorView(), "取消订单") != null, 10_000);
+        Host.waitUntil("the unpaid order", () -> Host.findByText(detail.getWindow().getDecorView(), "去付款") != null, 10_000);
         Host.tap(detail, "取消订单");
         Host.tap(detail, "确定");
         Host.waitUntil("the closed order", () -> Host.findByText(detail.getWindow().getDecorView(), "删除订单") != null, 10_000);
