@@ -5,9 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.up.bean.UserInfo;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
-import com.lanvenor.app.android.up.util.UserInfoUtils;
 import com.lanvenor.app.android.up.viewmodel.ClientPreferencesModel;
-import com.lanvenor.app.android.up.viewmodel.UserViewModel;
 
 import stubserver.StandInServer;
 
@@ -26,21 +24,7 @@ final class MainFixture {
         ClientPreferencesModel config = new ClientPreferencesModel();
         config.getConfig(Host.app());
         await("the app's settings", config.getConfigLiveData());
-        UserViewModel signUp = new UserViewModel();
-        signUp.sendRegisterSms(phone);
-        String serial = await("the sign-up code", signUp.getSeriaNumberRegisterLiveData());
-        signUp.validateRegisterSms(StandInServer.state().lastSmsCode(phone), phone, serial, "+86");
-        String verification = await("the checked code", signUp.getValidateRegistersmsLiveData()).getVerification_number();
-        signUp.improveInfo(verification, phone, "+86", "secret", nickname, "1990-05-01", "0", "170", "60", "zh-Hans");
-        await("the new account", signUp.getLoginSuccessLiveData());
-        UserViewModel login = new UserViewModel();
-        login.sendSignInSms(phone);
-        String signInSerial = await("the sign-in code", login.getSeriaNumberLiveData());
-        login.smslogin(phone, StandInServer.state().lastSmsCode(phone), signInSerial);
-        UserInfo me = await("the signed-in user", login.getLoginSuccessLiveData());
-        UserInfoUtils.saveUserInfo(Host.app(), me);
-        UserInfoUtils.saveSelectUserInfo(Host.app(), me);
-        return me;
+        return UsersFixture.account(server, phone, nickname);
     }
 
     static <T> T await(String what, LiveData<T> data) {

@@ -9,11 +9,8 @@ import com.lanvenor.app.android.up.bean.PayloadRequestModel;
 import com.lanvenor.app.android.up.bean.PulseTestSampleDataEntity;
 import com.lanvenor.app.android.up.bean.PulseTestSampleDataRequestModel;
 import com.lanvenor.app.android.up.bean.UserInfo;
-import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
 import com.lanvenor.app.android.up.util.DeviceTokenSP;
-import com.lanvenor.app.android.up.util.UserInfoUtils;
 import com.lanvenor.app.android.up.viewmodel.PlusTestViewModel;
-import com.lanvenor.app.android.up.viewmodel.UserViewModel;
 
 import io.mega.megablelib.MegaBleCallback;
 import io.mega.megablelib.MegaBleClient;
@@ -50,22 +47,7 @@ public final class ScanFixture {
      */
     public static UserInfo account(StandInServer server, String phone, String nickname) {
         ((AppApplication) Host.app()).init();
-        ApiBaseUrlUtils.saveBaseUrl(Host.app(), server.baseUrl() + "/");
-        UserViewModel signUp = new UserViewModel();
-        signUp.sendRegisterSms(phone);
-        String serial = await("the sign-up code", signUp.getSeriaNumberRegisterLiveData());
-        signUp.validateRegisterSms(StandInServer.state().lastSmsCode(phone), phone, serial, "+86");
-        String verification = await("the checked code", signUp.getValidateRegistersmsLiveData()).getVerification_number();
-        signUp.improveInfo(verification, phone, "+86", "secret", nickname, "1990-05-01", "0", "170", "60", "zh-Hans");
-        await("the new account", signUp.getLoginSuccessLiveData());
-        UserViewModel login = new UserViewModel();
-        login.sendSignInSms(phone);
-        String loginSerial = await("the sign-in code", login.getSeriaNumberLiveData());
-        login.smslogin(phone, StandInServer.state().lastSmsCode(phone), loginSerial);
-        UserInfo me = await("the signed-in user", login.getLoginSuccessLiveData());
-        UserInfoUtils.saveUserInfo(Host.app(), me);
-        UserInfoUtils.saveSelectUserInfo(Host.app(), me);
-        return me;
+        return UsersFixture.account(server, phone, nickname);
     }
 
     /** A tongue (pink body, whitish coating) in the middle of a dark frame, as a JPEG file. */
