@@ -65,8 +65,9 @@ public class ReportsTest {
         Activity report = Host.start(new Intent(Host.app(), RingReportDetail.class)
                 .putExtra(RingReportDetail.REPORT_ID, record));
         TextView average = report.findViewById(R.id.ava_rate);
-        Host.waitUntil("the report", () -> average.getText().length() > 0, 10_000);
-        assertEquals(String.valueOf(StandInServer.state().pulseRecords().get(0).heartRate()), average.getText().toString());
+        String heartRate = String.valueOf(StandInServer.state().pulseRecords().get(0).heartRate());
+        Host.waitUntil("the report", () -> heartRate.contentEquals(average.getText()), 10_000);
+        assertEquals(heartRate, average.getText().toString());
 
         TextView remark = report.findViewById(R.id.desc);
         remark.performClick();
