@@ -233,15 +233,17 @@ public class ShopTest {
         Host.waitUntil("no unpaid orders", () -> orders.adapter.getItemCount() == 0 && ShopFixture.newestOrder()[0] == paid, 10_000);
 
         tab(orders, 1);
-        Host.waitUntil("the 确认收货 button", () -> Host.findByText(orders.getWindow().getDecorView(), "确认收货") != null
-                && Host.findByText(orders.getWindow().getDecorView(), "正在刷新...") == null, 10_000);
-        Host.tap(orders, "确认收货");
+        Host.waitUntil("the 确认收货 button", () -> {
+            android.view.View button = Host.findByText(orders.getWindow().getDecorView(), "确认收货");
+            return button != null && button.performClick();
+        }, 10_000);
         Host.tap(orders, "确定");
         Host.waitUntil("the goods received", () -> ShopFixture.newestOrder()[1] == 4, 10_000);
         tab(orders, 2);
-        Host.waitUntil("the 评价 button", () -> Host.findByText(orders.getWindow().getDecorView(), "评价") != null
-                && Host.findByText(orders.getWindow().getDecorView(), "正在刷新...") == null, 10_000);
-        Host.tap(orders, "评价");
+        Host.waitUntil("the 评价 button", () -> {
+            android.view.View button = Host.findByText(orders.getWindow().getDecorView(), "评价");
+            return button != null && button.performClick();
+        }, 10_000);
         EvaluateActivity evaluate = (EvaluateActivity) Host.next();
         shadowOf(Host.app()).grantPermissions(Permission.CAMERA);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
