@@ -64,6 +64,7 @@ public class MainScreenTest {
 
         tab(main, "方案");
         assertShown(main, FragmentCommunity.class);
+        Host.waitUntil("the loading dialog to close", () -> Host.dialog() == null, 10_000);
         Host.tap(main, "去测量");
         Activity measure = Host.next();
         assertShown(measure, FragmentTest.class);
