@@ -14,7 +14,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -42,25 +41,22 @@ import com.lanvenor.app.android.ui.utils.NavUtil
 import dagger.android.AndroidInjection
 
 import io.mega.megablelib.MegaBleBuilder
-import io.mega.megablelib.MegaBleCallback
 import io.mega.megablelib.MegaBleClient
-import io.mega.megablelib.model.MeasurementResult
 
 import java.nio.ByteBuffer
 import java.util.Date
 import java.util.Timer
-import java.util.TimerTask
 
 import javax.inject.Inject
 
 class PulseTestActivity : BaseActivity(), PulseTestContract.View {
 
-    private var pulseTestProgress = 0
-    private var enableShowPulseTestPostureErrorDialog = false
-    private var enableEndPulseTest = false
-    private var heartRate = 0
-    private var megaBleClient: MegaBleClient? = null
-    private var mDialog: Dialog? = null
+    var pulseTestProgress = 0
+    var enableShowPulseTestPostureErrorDialog = false
+    var enableEndPulseTest = false
+    var heartRate = 0
+    var megaBleClient: MegaBleClient? = null
+    var mDialog: Dialog? = null
 
     private var goToHealthQuestionnaireActivityName = ""
     private var goToHelpCenterContentActivityName = ""
@@ -77,26 +73,26 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
 
     @Inject
     lateinit var tipMapper: TipMapper
-    private var tipsIndex = 0
-    private var tipsNumber = 0
-    private var tipList: List<TipViewModel> = ArrayList()
+    var tipsIndex = 0
+    var tipsNumber = 0
+    var tipList: List<TipViewModel> = ArrayList()
     private val timer = Timer()
 
     // 测量状态提示文本
-    private val pulseTestStatus = arrayOf("（连接中...）", "（已连接）", "（准备中...）", "（测量中...）", "（测量结束）")
+    val pulseTestStatus = arrayOf("（连接中...）", "（已连接）", "（准备中...）", "（测量中...）", "（测量结束）")
 
-    private var expectedPointSize = 8000
+    var expectedPointSize = 8000
     /**
      * Room for 8000 floats at 4 bytes each plus 10% headroom: 8000 * 4 * 1.1 = 35200 bytes, i.e.
      * 8800 floats. Writing more floats than that makes putFloat throw BufferOverflowException.
      */
-    private var dataBuffer = ByteBuffer.allocate((expectedPointSize * 4 * 1.1).toInt())
-    private val pulseTestHandler = Handler()
-    private var samplingStartTime: Date = Date()
-    private var samplingEndTime: Date = Date()
-    private var enableSendPulseTestCommand = true
-    private var enableStartPulseTest = true
-    private var enableShowShakingPtpdDialog = true
+    var dataBuffer = ByteBuffer.allocate((expectedPointSize * 4 * 1.1).toInt())
+    val pulseTestHandler = Handler()
+    var samplingStartTime: Date = Date()
+    var samplingEndTime: Date = Date()
+    var enableSendPulseTestCommand = true
+    var enableStartPulseTest = true
+    var enableShowShakingPtpdDialog = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,166 +206,15 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
         pulseTestHandler.postDelayed(runnable, TIME_DELAY_TIP_CONNECTION_DEVICE_FAILS_DIALOG)
     }
 
-    private val megaBleCallback = object : MegaBleCallback {
-        override fun onConnected() {
-            // Clears every pending message on this handler, not just the watchdog. Tip-rotation
-            // posts that are still queued are dropped too.
-            pulseTestHandler.removeCallbacksAndMessages(null)
-            megaBleClient?.disableRawdata()
-            megaBleClient?.sendInstantMeasurementCommand()
-        }
+    private val megaBleCallback = PulseTestMegaBleCallback(this)
 
-        override fun onDisconnected() {
-
-        }
-
-        override fun onConnecting() {
-
-        }
-
-        override fun onReceivedResult(buffer: ByteArray?, data: MeasurementResult?) {
-
-        }
-
-        override fun onReceivedFirmwareVersion(buffer: ByteArray?, version: Int) {
-
-        }
-
-        override fun onReceivedSettings(buffer: ByteArray?) {
-
-        }
-
-        override fun onReceivedBleError(buffer: ByteArray?, errorCode: Int) {
-
-        }
-
-        override fun onReceivedShutDown(buffer: ByteArray?) {
-
-        }
-
-        override fun onDraw(counter: Int) {
-            val tvPulseTestState = findViewById<TextView>(R.id.tv_act_pulse_test_state)
-            tvPulseTestState.text = pulseTestStatus[counter]
-
-            when (counter) {
-                0 -> {
-                }
-                1 -> {
-                }
-                2 -> {
-                    // The measurement command is also sent in onConnected. This flag limits the
-                    // resend at stage 2 to a single time, however often onDraw reports that stage.
-                    if (enableSendPulseTestCommand) {
-                        megaBleClient?.sendInstantMeasurementCommand()
-                        enableSendPulseTestCommand = false
-                    }
-                }
-                3 -> {
-                    // The sampling start time is taken the first time stage 3 is seen. Later
-                    // stage-3 callbacks leave it unchanged.
-                    if (enableStartPulseTest) {
-                        samplingStartTime = Date()
-                        enableStartPulseTest = false
-                    }
-                    // Outside 1..99 the progress bar is not touched.
-                    if (1 > pulseTestProgress) {
-                        return
-                    }
-                    if (99 < pulseTestProgress) {
-                        return
-                    }
-
-                    if (!enableShowPulseTestPostureErrorDialog) {
-                        showPulseTestPostureErrorDialog()
-                        return
-                    }
-                    findViewById<ProgressBar>(R.id.pb_act_pulse_test_measuring_progress).progress =
-                        pulseTestProgress
-                }
-                4 -> {
-                    congestivePulseTest()
-                }
-                5 -> {
-                    pulseTestProgress =
-                        ((megaBleClient!!.dataRecord.size / expectedPointSize) * 100).toInt()
-                    if (1 > pulseTestProgress) {
-                        return
-                    }
-                    findViewById<ProgressBar>(R.id.pb_act_pulse_test_measuring_progress).progress =
-                        pulseTestProgress
-                    if (100 <= pulseTestProgress && enableEndPulseTest) {
-                        congestivePulseTest()
-                        enableEndPulseTest = false
-                    }
-                }
-                6 -> {
-                }
-            }
-
-        }
-
-        // A posture value of 0 opens the posture error dialog, but only while the flag is true.
-        override fun onPostureChanged(value: Int) {
-            if (!enableShowPulseTestPostureErrorDialog) {
-                return
-            }
-            if (0 == value) {
-                showPulseTestPostureErrorDialog()
-            }
-
-        }
-
-        override fun onPeriodicDataRecord(value: Int) {
-
-        }
-
-        // Each progress update reopens the shaking dialog until the user taps its button. That tap
-        // clears enableShowShakingPtpdDialog and stops further dialogs.
-        override fun onProgressUpdate(value: Int) {
-            if (!enableShowShakingPtpdDialog) {
-                return
-            }
-            showShakingPtpdDialog()
-
-        }
-
-        override fun onMeasurementCompleted(result: MeasurementResult) {
-            // A result is accepted only if it holds exactly expectedPointSize points. Any shorter
-            // or longer record, including an empty one, goes to the connection-failed dialog
-            // instead of being submitted.
-            if (result.dataRecord.isNotEmpty() && result.dataRecord.size == expectedPointSize) {
-                samplingEndTime = Date()
-                val pulseTestSampleData = PulseTestSampleData()
-                pulseTestSampleData.data = result.dataRecord
-                pulseTestSampleData.sampleFrequency = result.sampleFrequency
-                pulseTestSampleData.sdnn = result.hrvResult.sdnn.toFloat()
-                pulseTestSampleData.rmssd = result.hrvResult.rmssd.toFloat()
-                // toByte keeps only the low 8 bits, so a calorie count above 127 wraps; for
-                // example, 200 becomes -56.
-                pulseTestSampleData.calories = result.calories.toByte()
-                pulseTestSampleData.samplingStartTime = DateTimeFormatter().dateFormatting(samplingStartTime)
-                pulseTestSampleData.samplingEndTime = DateTimeFormatter().dateFormatting(samplingEndTime)
-
-                submitPulseTestSampleData(pulseTestSampleData)
-            } else {
-                showConnectedPtpdFailedDialog()
-            }
-        }
-
-        // Can be reached from stage 4 and from stage 5. It hides the measuring card, shows the
-        // loading view, disconnects, and then appends the recorded floats to dataBuffer. Calling
-        // it twice appends the data twice to the same buffer.
-        private fun congestivePulseTest() {
-            findViewById<CardView>(R.id.cv_act_pulse_test_measuring_screen).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.cl_act_pulse_test_measuring_screen_loading).visibility =
-                View.VISIBLE
-
-            megaBleClient?.disConnect()
-            val arrayData: FloatArray = megaBleClient!!.getFloatArrayDataRecord()
-            for (i in arrayData.indices) {
-                dataBuffer.putFloat(arrayData[i])
-            }
-        }
+    // Reached when the v2 callback has the whole record: hides the measuring card and shows the
+    // loading view. The device stays connected here, because a disconnect is reported to the
+    // callback as a lost connection.
+    private fun congestivePulseTest() {
+        findViewById<CardView>(R.id.cv_act_pulse_test_measuring_screen).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.cl_act_pulse_test_measuring_screen_loading).visibility =
+            View.VISIBLE
     }
 
     private fun submitPulseTestSampleData(pulseTestSampleData: PulseTestSampleData) {
@@ -581,6 +426,25 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
         const val TIME_DELAY_TIP_CONNECTION_DEVICE_FAILS_DIALOG: Long = 10 * 1000
         //最长接收测量数据时长
         const val TIME_DELAY_TIP_NO_PULSE_TEST_DATA_DIALOG: Long = 10 * 3000
+
+        // Entry points for PulseTestMegaBleCallback's runnables, which run on the UI thread.
+        fun showConnectedPtpdFailedDialog(activity: PulseTestActivity) =
+            activity.showConnectedPtpdFailedDialog()
+
+        // Knock prompts stop once the user has tapped the shaking dialog's button.
+        fun showShakingPtpdDialog(activity: PulseTestActivity) {
+            if (activity.enableShowShakingPtpdDialog) {
+                activity.showShakingPtpdDialog()
+            }
+        }
+
+        fun showPulseTestPostureErrorDialog(activity: PulseTestActivity) =
+            activity.showPulseTestPostureErrorDialog()
+
+        fun submitPulseTestSampleData(activity: PulseTestActivity, pulseTestSampleData: PulseTestSampleData) {
+            activity.congestivePulseTest()
+            activity.submitPulseTestSampleData(pulseTestSampleData)
+        }
     }
 
     override fun getToastView(): View {
@@ -608,15 +472,8 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
         if (tipList.isEmpty()) {
             return
         }
-        val pulseTestShowTipsTask = object : TimerTask() {
-            override fun run() {
-                pulseTestHandler.post {
-                    // The index advances and wraps. With 3 tips, it runs 0, 1, 2, 0, and so on.
-                    // The update runs on the handler's thread, not the timer thread.
-                    tipsIndex = if (tipsIndex < tipsNumber) tipsIndex + 1 else 0
-                }
-            }
-        }
+        // Each run shows the current tip on the UI thread and moves to the next one.
+        val pulseTestShowTipsTask = PulseTestShowTipsTask(this)
 
         // The first run comes after 500 ms. The period is the duration of the current tip, in
         // seconds, converted to ms (a duration of 5 gives 5000 ms). It is fixed when the task is

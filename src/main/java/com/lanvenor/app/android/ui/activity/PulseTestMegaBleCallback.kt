@@ -4,12 +4,12 @@ import io.mega.megablelib.MegaBleCallback
 import io.mega.megablelib.model.MegaBleDevice
 import io.mega.megablelib.model.bean.MegaV2LiveSpoLive
 
-class PulseTestMegaBleCallback(private val activity: PulseTestActivity) : MegaBleCallback() {
+class PulseTestMegaBleCallback(val activity: PulseTestActivity) : MegaBleCallback() {
 
     var that: PulseTestActivity = activity
     override fun onConnectionStateChange(connected: Boolean, device: MegaBleDevice?) {
         if (!connected) {
-            activity.runOnUiThread(ConnectionStateChangeTask(this))
+            activity.runOnUiThread(ConnectionStateChangeRunnable(this))
         }
     }
 
@@ -24,7 +24,7 @@ class PulseTestMegaBleCallback(private val activity: PulseTestActivity) : MegaBl
         // The flag is cleared first so the start task is queued only once per test.
         if (activity.enableStartPulseTest) {
             activity.enableStartPulseTest = false
-            activity.runOnUiThread(RawDataStartTask(this))
+            activity.runOnUiThread(RawdataParsedRunnable(this))
         }
 
         // 将point的值写入缓冲区
@@ -37,9 +37,9 @@ class PulseTestMegaBleCallback(private val activity: PulseTestActivity) : MegaBl
             }
         } else {
             activity.pulseTestProgress = 100
-            activity.runOnUiThread(RawDataCompleteTask(this))
+            activity.runOnUiThread(RawdataParsedEndRunnable(this))
         }
-        activity.runOnUiThread(RawDataFinalTask(this))
+        activity.runOnUiThread(RawdataParsedProgressRunnable(this))
     }
 
     /**
@@ -53,11 +53,11 @@ class PulseTestMegaBleCallback(private val activity: PulseTestActivity) : MegaBl
     }
 
     override fun onKnockDevice() {
-        activity.runOnUiThread(KnockDeviceTask(this))
+        activity.runOnUiThread(KnockDeviceRunnable(this))
     }
 
     override fun onTokenReceived(token: String) {
-        activity.runOnUiThread(TokenReceivedTask(this))
+        activity.runOnUiThread(TokenReceivedRunnable(this))
     }
 
     override fun onSetUserInfo() {
@@ -70,15 +70,15 @@ class PulseTestMegaBleCallback(private val activity: PulseTestActivity) : MegaBl
     }
 
     override fun onV2LiveSpoLive(live: MegaV2LiveSpoLive) {
-        activity.runOnUiThread(V2LiveSpoLiveTask(this))
+        activity.runOnUiThread(V2LiveSpoLiveStateRunnable(this))
         // Status 0 carries a pulse rate and status 2 an error. Any other status only queues the
         // first task.
         when (live.status) {
             0 -> {
                 activity.heartRate = live.pr
-                activity.runOnUiThread(V2LiveSpoLiveDataTask(this, live))
+                activity.runOnUiThread(V2LiveSpoRunnable(this, live))
             }
-            2 -> activity.runOnUiThread(V2LiveSpoLiveErrorTask(this))
+            2 -> activity.runOnUiThread(V2LiveSpoPostureRunnable(this))
         }
     }
 }

@@ -11,8 +11,8 @@ class PulseTestShowTipsRunnable(private val task: PulseTestShowTipsTask) : Runna
 
     override fun run() {
         val that = task.activity
-        // Wraps back to the first tip, so tipList must hold at least tipsNumber entries.
-        if (that.tipsIndex == that.tipsNumber) {
+        // Wraps back to the first tip after the last one (tipsNumber is the last valid index).
+        if (that.tipsIndex > that.tipsNumber) {
             that.tipsIndex = 0
         }
         that.findViewById<TextView>(R.id.tv_act_pulse_test_animation_warm_tips_value).text = that.tipList[that.tipsIndex].content

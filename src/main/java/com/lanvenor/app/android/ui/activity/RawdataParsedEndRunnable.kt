@@ -14,7 +14,7 @@ import com.lanvenor.app.android.ui.utils.DateTimeFormatter
 
 import java.util.Date
 
-internal class RawdataParsedEndRunnable(private val callback: MegaBleCallback) :
+internal class RawdataParsedEndRunnable(private val callback: PulseTestMegaBleCallback) :
     Runnable {
     override fun run() {
         // Guard flag makes this run once; later end events return without resubmitting.
@@ -60,25 +60,25 @@ internal class RawdataParsedEndRunnable(private val callback: MegaBleCallback) :
             callback.activity.intent.getStringExtra("USER_INFO"),
             UserInfoViewModel::class.java
         )
-        // finger_type falls back to 4 when HAND_SELECTOR is absent; start and end are sent as UTC.
+        // finger falls back to 4 when HAND_SELECTOR is absent; start and end are sent as UTC.
         val pulse_test_data = PulseTestSampleData(
-            width_point = callback.activity.heartRate,
-            deviceId = ConvertMacAddressUtil.getUploadMacAddress(
+            appHeartRate = callback.activity.heartRate,
+            mac = ConvertMacAddressUtil.getUploadMacAddress(
                 (callback.activity.intent.getParcelableExtra(
                     "SELECTED_DEVICE"
                 ) as BluetoothDevice).address
             ),
-            source = "ANDROID",
-            type = 0,
+            mobile_type = "ANDROID",
+            measurementPosture = 0,
             userId = userInfo!!.userId,
             payload = Payload(
-                sample_rate = sample_rate,
-                finger_type = callback.activity.intent.getIntExtra("HAND_SELECTOR", 4),
-                points_size = data_points_size,
-                sensor_type = 4,
-                start = DateTimeFormatter().local2UTCDetail(callback.activity.samplingStartTime),
-                end = DateTimeFormatter().local2UTCDetail(callback.activity.samplingEndTime),
-                points = collect_data
+                fps = sample_rate,
+                finger = callback.activity.intent.getIntExtra("HAND_SELECTOR", 4),
+                count = data_points_size,
+                pointSize = 4,
+                samplingStartTime = DateTimeFormatter().local2UTCDetail(callback.activity.samplingStartTime),
+                samplingStopTime = DateTimeFormatter().local2UTCDetail(callback.activity.samplingEndTime),
+                payload = collect_data
             )
         )
 

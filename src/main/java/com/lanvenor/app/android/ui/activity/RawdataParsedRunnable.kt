@@ -6,7 +6,7 @@ import com.lanvenor.app.android.R
 
 import java.util.Date
 
-internal class RawdataParsedRunnable(private val callback: MegaBleCallback) :
+internal class RawdataParsedRunnable(private val callback: PulseTestMegaBleCallback) :
     Runnable {
     override fun run() {
         val tv_pulse_test_status =

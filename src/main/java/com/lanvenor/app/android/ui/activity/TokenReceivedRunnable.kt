@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import com.lanvenor.app.android.R
 
-internal class TokenReceivedRunnable(private val callback: MegaBleCallback) :
+internal class TokenReceivedRunnable(private val callback: PulseTestMegaBleCallback) :
     Runnable {
     override fun run() {
         // Only dismiss the shaking dialog if it was enabled and one exists.

@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import com.lanvenor.app.android.R
 
-internal class V2LiveSpoLiveStateRunnable(private val callback: MegaBleCallback) :
+internal class V2LiveSpoLiveStateRunnable(private val callback: PulseTestMegaBleCallback) :
     Runnable {
     override fun run() {
         // Status index 2 is shown only once the start flag is set; earlier events are ignored.

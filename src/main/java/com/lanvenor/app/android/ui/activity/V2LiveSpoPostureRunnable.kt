@@ -1,6 +1,6 @@
 package com.lanvenor.app.android.ui.activity
 
-internal class V2LiveSpoPostureRunnable(private val callback: MegaBleCallback) :
+internal class V2LiveSpoPostureRunnable(private val callback: PulseTestMegaBleCallback) :
     Runnable {
     override fun run() {
         // show alert dialog to notice end user long-time finger posture error

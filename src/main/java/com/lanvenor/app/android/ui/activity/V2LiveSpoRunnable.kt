@@ -8,7 +8,7 @@ import io.mega.megablelib.MegaRawdataConfig
 import io.mega.megablelib.model.bean.MegaV2LiveSpoLive
 
 internal class V2LiveSpoRunnable(
-    private val callback: MegaBleCallback,
+    private val callback: PulseTestMegaBleCallback,
     private val live: MegaV2LiveSpoLive
 ) :
     Runnable {
