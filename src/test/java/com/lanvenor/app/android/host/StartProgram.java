@@ -3,6 +3,10 @@ package com.lanvenor.app.android.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import com.lanvenor.app.android.remote.JMApiServiceFactory;
+import com.lanvenor.app.android.ui.JinmuPulseApplication;
+import com.lanvenor.app.android.ui.activity.LaunchActivity;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
 import java.io.File;
 import org.junit.Test;
@@ -11,6 +15,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubserver.StandInServer;
 
@@ -18,14 +23,14 @@ import stubserver.StandInServer;
  * Starts a program as a user would, under Robolectric as its host, against the stand-in server
  * (started in this process, or the one at -Dserver.url), and prints the screen it reached
  * (activity and visible texts) and writes a PNG of it under target/.
- * Usage: {@code StartProgram 1}.
+ * Usage: {@code StartProgram 1} or {@code StartProgram 2}.
  */
 public final class StartProgram {
     private StartProgram() {
     }
 
     public static void main(String[] args) {
-        Class<?> program = Program1.class;
+        Class<?> program = args.length > 0 && args[0].equals("2") ? Program2.class : Program1.class;
         Result result = JUnitCore.runClasses(program);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -59,6 +64,21 @@ public final class StartProgram {
             Host.tap(screen, "确定");
             Host.waitUntil("the next screen", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 20_000);
             show("program1", Host.next());
+        }
+    }
+
+    /** Program 2: the older app under its own Application, from its LaunchActivity to the guide. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = JinmuPulseApplication.class)
+    public static class Program2 {
+        @Test
+        public void start() throws Exception {
+            JMApiServiceFactory.updateEnvironmentConfigBaseUrl(serverUrl());
+            Activity screen = Host.start(new Intent(Host.app(), LaunchActivity.class));
+            show("program2-launch", screen);
+            Host.waitUntil("the next screen", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 20_000);
+            show("program2", Host.next());
         }
     }
 }
