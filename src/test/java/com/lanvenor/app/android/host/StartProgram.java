@@ -74,7 +74,7 @@ public final class StartProgram {
     public static class Program2 {
         @Test
         public void start() throws Exception {
-            JMApiServiceFactory.updateEnvironmentConfigBaseUrl(serverUrl());
+            JMApiServiceFactory.INSTANCE.updateEnvironmentConfigBaseUrl(serverUrl());
             Activity screen = Host.start(new Intent(Host.app(), LaunchActivity.class));
             show("program2-launch", screen);
             Host.waitUntil("the next screen", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 20_000);

@@ -32,7 +32,7 @@ public class LaunchTest {
 
     @Test
     public void firstStartShowsTheGuideThenLoginAndLaterStartsGoToLogin() throws Exception {
-        JMApiServiceFactory.updateEnvironmentConfigBaseUrl(StandInServer.start(0).baseUrl());
+        JMApiServiceFactory.INSTANCE.updateEnvironmentConfigBaseUrl(StandInServer.start(0).baseUrl());
 
         Activity guide = launch();
         assertEquals(SplashActivity.class, guide.getClass());

@@ -31,12 +31,12 @@ class HomePresenter
 constructor(
     private val homeView: HomeContract.View,
     private val appReportUrl: String,
-    getUserInfoUseCase: SingleUseCase<UserInfo, Int?>,
+    getUserInfoUseCase: SingleUseCase<UserInfo, Int>,
     private val userInfoMapper: UserInfoMapper,
     getDefaultUserIdUseCase: SingleUseCase<UserId, Void?>,
     getSelectedUserIdUseCase: SingleUseCase<UserId, Void?>,
     getUserAuthUseCase: SingleUseCase<UserAuth, Void?>,
-    getUserSubscriptionUseCase: SingleUseCase<UserSubscription, Int?>,
+    getUserSubscriptionUseCase: SingleUseCase<UserSubscription, Int>,
     private val userSubscriptionMapper: UserSubscriptionMapper,
     getSelectedDeviceUseCase: SingleUseCase<Device, Void?>,
     getConfigurationUseCase: SingleUseCase<Config, ConfigRequest>,
@@ -47,11 +47,11 @@ constructor(
     saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult>
 ) : HomeContract.Presenter {
 
-    private val getUserInfoUseCase: SingleUseCase<UserInfo, Int?>
+    private val getUserInfoUseCase: SingleUseCase<UserInfo, Int>
     private val getDefaultUserIdUseCase: SingleUseCase<UserId, Void?>
     private val getSelectedUserIdUseCase: SingleUseCase<UserId, Void?>
     private val getUserAuthUseCase: SingleUseCase<UserAuth, Void?>
-    private val getUserSubscriptionUseCase: SingleUseCase<UserSubscription, Int?>
+    private val getUserSubscriptionUseCase: SingleUseCase<UserSubscription, Int>
     private val getSelectedDeviceUseCase: SingleUseCase<Device, Void?>
     private val getConfigurationUseCase: SingleUseCase<Config, ConfigRequest>
     private val getClientAuthRequestUseCase: SingleUseCase<ClientAuthRequest, Void?>
