@@ -35,11 +35,13 @@ public class MyOSSUtils {
 
         void successVideo(String video_url);
 
-        void successFile(String realurl, String url);
+        default void successFile(String realurl, String url) {
+        }
 
         void inProgress(long progress, long zong);
 
-        void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException);
+        default void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+        }
     }
 
     public static synchronized MyOSSUtils getInstance() {

@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Content animations for {@link AnyLayer}: sliding in from (out to) the bottom, or dropping from
- * the top while fading.
+ * the top while fading, or fading in (out) in place.
  */
 public class AnimHelper {
 
@@ -35,6 +35,14 @@ public class AnimHelper {
                 ObjectAnimator.ofFloat(target, View.ALPHA, 1f, 0f));
         set.setDuration(DURATION);
         return set;
+    }
+
+    public static Animator createAlphaInAnim(View target) {
+        return ObjectAnimator.ofFloat(target, View.ALPHA, 0f, 1f).setDuration(DURATION);
+    }
+
+    public static Animator createAlphaOutAnim(View target) {
+        return ObjectAnimator.ofFloat(target, View.ALPHA, 1f, 0f).setDuration(DURATION);
     }
 
     private static Animator slide(View target, float from, float to) {
