@@ -172,6 +172,7 @@ public class State {
         int heartRate, highestHeartRate, lowestHeartRate;
         final Map<String, List<String>> answers = new LinkedHashMap<>();
         String remark = "";
+        String shareToken; // program 2's share link, made when the record is first shared
 
         public int fps() {
             return fps;
@@ -179,6 +180,10 @@ public class State {
 
         public int heartRate() {
             return heartRate;
+        }
+
+        public long id() {
+            return id;
         }
 
         public Map<String, List<String>> answers() {

@@ -1,11 +1,13 @@
 /**
  * Stand-in for a Mega ring (the device can't be had here). It answers the commands the SDK writes
  * as a ring would, on the main thread: binding (a MAC bind gets a new token, which it keeps per
- * MAC the way a ring keeps it in flash; its token binds again; any other token is refused with
- * "token doesn't match"), set time, user info, battery (80 %, not charging), device info
- * (hardware 1.0, firmware 1.0.1, the MAC's hex digits as serial), the current mode (daily until a
- * mode command switches it), find-me, crash log (empty) and DFU. It measures nothing: no live,
- * raw or ECG data, no RSSI or heartbeat, and every sync answers "no data".
+ * MAC the way a ring keeps it in flash; its token binds again; the zero token "0,0,0,0,0,0" asks
+ * the wearer to knock on the ring, which is taken as done 2 s later, and then gets a new token; any
+ * other token is refused with "token doesn't match"), set time, user info, battery (80 %, not
+ * charging), device info (hardware 1.0, firmware 1.0.1, the MAC's hex digits as serial), the
+ * current mode (daily until a mode command switches it), find-me, crash log (empty) and DFU. It
+ * measures nothing: no live, raw or ECG data, no RSSI or heartbeat, and every sync answers "no
+ * data".
  */
 package io.mega.megablelib;
 
@@ -21,6 +23,9 @@ import java.util.Arrays;
 class StandInRing {
     static final int BATTERY_LEVEL = 80;
     private static final int MODE_DAILY = 3;
+    /** The token of a ring bound to no one yet, and how long its wearer takes to knock on it. */
+    private static final String NO_TOKEN = "0,0,0,0,0,0";
+    static final long KNOCK_MS = 2000;
 
     interface Link {
         void onIndicate(byte[] value);
@@ -110,14 +115,25 @@ class StandInRing {
         if (token != null && Arrays.equals(proof, UtilsCrypt.encryptToken(token))) {
             reply(0xB0, 0, 1);
         } else if (Arrays.equals(proof, UtilsCrypt.encryptMac(mac))) {
-            int[] t = new int[6];
-            SecureRandom random = new SecureRandom();
-            for (int i = 0; i < t.length; i++) t[i] = random.nextInt(256);
-            flash.edit().putString(mac, UtilsData.intsJoin(t, ",")).apply();
-            reply(0xB0, 0, 0, t[0], t[1], t[2], t[3], t[4], t[5]);
+            newToken();
+        } else if (Arrays.equals(proof, UtilsCrypt.encryptToken(NO_TOKEN))) {
+            // No token yet: the ring asks its wearer to knock on it, and binds once knocked.
+            reply(0xB0, 0, 2);
+            handler.postDelayed(() -> {
+                if (!closed) newToken();
+            }, KNOCK_MS);
         } else {
             reply(0xB0, 0, 4);
         }
+    }
+
+    /** A new token, kept per MAC the way a ring keeps it in flash, and sent to the app. */
+    private void newToken() {
+        int[] t = new int[6];
+        SecureRandom random = new SecureRandom();
+        for (int i = 0; i < t.length; i++) t[i] = random.nextInt(256);
+        flash.edit().putString(mac, UtilsData.intsJoin(t, ",")).apply();
+        reply(0xB0, 0, 0, t[0], t[1], t[2], t[3], t[4], t[5]);
     }
 
     /** Switching a mode on enters it; switching the current mode off goes back to daily. */
