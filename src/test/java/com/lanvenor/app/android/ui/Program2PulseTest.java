@@ -52,7 +52,7 @@ import wendu.dsbridge.DWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
-public class PulseTestTest2 {
+public class Program2PulseTest {
     private static final String MAC = "C0:00:00:00:56:78";
     /** Raw callbacks a beat of the test's wave; each carries two channels, so 2 * PERIOD points. */
     private static final int PERIOD = 500;
