@@ -967,7 +967,7 @@ final class Reports {
     }
 
     /** A member's records between start and end, newest first, from offset; labels are their stress states. */
-    private static Object records(Call c) {
+    static Object records(Call c) {
         State.User user = Ring.member(c, queryInt(c, "user_id", 0));
         List<State.PulseRecord> records = recordsOf(c, user.id, instant(c.query("start"), Instant.EPOCH),
                 instant(c.query("end"), Instant.now()));

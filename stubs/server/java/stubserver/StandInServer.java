@@ -101,6 +101,7 @@ public class StandInServer {
         Shop.register(this);
         ZdShop.register(this);
         Home.register(this);
+        Records2.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stubserver");
