@@ -102,7 +102,10 @@ public class RingBindTest {
         Host.waitUntil("the battery", () -> battery.getVisibility() == View.VISIBLE, 10_000);
         assertEquals(80, battery.getPower());
         View update = info.findViewById(R.id.btn_ring_ware);
-        Host.waitUntil("the firmware offer", () -> update.getVisibility() == View.VISIBLE, 10_000);
+        // The button is there before the check answers; the answer gives it its action.
+        Host.waitUntil("the firmware offer", () -> update.getVisibility() == View.VISIBLE && update.hasOnClickListeners(), 10_000);
+        // The level that the update needs comes in its own broadcast, after the one that shows the battery.
+        Host.waitUntil("the ring's battery level", () -> ((DeviceInfoActivity) info).getBattvalue() >= 0, 10_000);
         update.performClick();
         Host.waitUntil("the update offer", () -> Host.texts(info).contains("立即升级"), 10_000);
         Host.tap(info, "立即升级");
