@@ -41,7 +41,7 @@ import stubserver.UpAccountFixture;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
-public class AccountTest2 {
+public class Program2AccountTest {
     private static final String PHONE = "13800138000";
     private static final String PASSWORD = "abc12345";
     private StandInServer server;
