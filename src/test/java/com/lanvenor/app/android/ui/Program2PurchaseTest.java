@@ -22,7 +22,7 @@ import stubserver.StandInServer;
 /** V7: the purchase information screen, reached from the settings tab, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
-public class PurchaseTest2 {
+public class Program2PurchaseTest {
     private StandInServer server;
 
     @Before
@@ -37,19 +37,19 @@ public class PurchaseTest2 {
 
     @Test
     public void productAndPurchaseMethodPagesOpenFromPurchaseInformation() throws Exception {
-        Activity purchase = HelpTest2.open(HelpTest2.settings(server, "13900139201", "Zhou"), "购买信息");
+        Activity purchase = Program2HelpTest.open(Program2HelpTest.settings(server, "13900139201", "Zhou"), "购买信息");
         assertEquals(PurchaseInformationActivity.class, purchase.getClass());
 
-        Activity product = HelpTest2.open(purchase, "产品介绍");
+        Activity product = Program2HelpTest.open(purchase, "产品介绍");
         assertEquals(ProductIntroductionActivity.class, product.getClass());
-        assertTrue(HelpTest2.page(product, R.id.wv_act_product_introduction).endsWith("#/product-description"));
+        assertTrue(Program2HelpTest.page(product, R.id.wv_act_product_introduction).endsWith("#/product-description"));
 
-        Activity method = HelpTest2.open(purchase, "购买方式");
+        Activity method = Program2HelpTest.open(purchase, "购买方式");
         assertEquals(PurchaseMethodActivity.class, method.getClass());
-        assertTrue(HelpTest2.page(method, R.id.wv_act_purchase_method).endsWith("#/contact-information"));
+        assertTrue(Program2HelpTest.page(method, R.id.wv_act_purchase_method).endsWith("#/contact-information"));
 
         // The presenter names the books page too, though no entry opens it.
         Activity books = Host.start(new Intent(Host.app(), PurchaseBooksActivity.class));
-        assertTrue(HelpTest2.page(books, R.id.wv_act_purchase_books).endsWith("#/buy-books"));
+        assertTrue(Program2HelpTest.page(books, R.id.wv_act_purchase_books).endsWith("#/buy-books"));
     }
 }

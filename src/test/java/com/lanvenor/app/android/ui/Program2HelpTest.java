@@ -50,7 +50,7 @@ import stubserver.StandInServer;
 /** V8: help, feedback, about (sign-out) and the notification screens, reached from the settings tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
-public class HelpTest2 {
+public class Program2HelpTest {
     private StandInServer server;
 
     @Before
