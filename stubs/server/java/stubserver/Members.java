@@ -277,6 +277,8 @@ final class Members {
     }
 
     private static Object feedback(Call c) {
+        // Program 2 sends its client authorization and is refused with its user-auth code, up/ with HTTP 401.
+        if (c.state.clientAuthorizations.containsKey(c.token("Authorization"))) c.jmUser();
         State.User owner = owner(c);
         if (c.str("content").trim().isEmpty()) throw new Refusal(400, "请输入反馈内容");
         Map<String, Object> entry = new LinkedHashMap<>();

@@ -159,6 +159,21 @@ public class Program2HelpTest {
     }
 
     @Test
+    public void feedbackAfterTheSessionEndedElsewhereGoesToLogin() throws Exception {
+        Activity feedback = open(open(settings(server, "13900139106", "Wang"), "帮助与反馈"), "意见反馈");
+        JMApiServiceFactory.INSTANCE.getJMApiService().signOut(JMApiServiceFactory.INSTANCE.getHeaders().getAuthorization(),
+                JMApiServiceFactory.INSTANCE.getHeaders().getToken()).blockingGet();
+
+        ((EditText) feedback.findViewById(R.id.et_act_feedback_edit_suggestion)).setText("还能提交吗");
+        Thread.sleep(350);
+        Host.tap(feedback, "提交");
+        Host.waitUntil("the login screen", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 10_000);
+        assertEquals(LoginActivity.class.getName(), shadowOf(Host.app()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(feedback.isFinishing());
+        assertTrue(MembersForTests.feedback().isEmpty());
+    }
+
+    @Test
     public void signingOutEndsTheSessionAndReturnsToLogin() throws Exception {
         Activity home = settings(server, "13900139103", "Sun");
         Activity about = open(home, "关于我们");
