@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.ximalife.library.dialog.LoadingDialog;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,6 +109,8 @@ public final class Host {
 
     /** Taps the shown view with that text in the top dialog, or else in the activity. */
     public static void tap(Activity activity, String text) {
+        // A loading dialog on top closes by itself when its request ends; a user waits for it.
+        waitUntil("the loading dialog to close", () -> !(dialog() instanceof LoadingDialog), 10_000);
         Dialog dialog = dialog();
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         View view = findByText(root, text);
