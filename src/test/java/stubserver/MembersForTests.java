@@ -33,6 +33,28 @@ public final class MembersForTests {
         }
     }
 
+    /** Plays a recharge of the first set bought and paid now: the phone's account gets a live subscription. */
+    public static void paidSubscription(String phone) {
+        State state = StandInServer.state();
+        synchronized (state) {
+            Members.RechargeOrder order = new Members.RechargeOrder();
+            order.id = state.membersBook.nextOrderId++;
+            order.ownerId = state.ownerByPhone(phone).id;
+            order.set = Members.RECHARGE_SETS.get(0);
+            order.prepayId = "wx-test-" + order.id;
+            order.paidAt = Instant.now();
+            state.membersBook.rechargeOrders.add(order);
+        }
+    }
+
+    /** A family member of the phone's account, as if added earlier (a man born on 1 May 2000, 170 cm, 60 kg). */
+    public static void member(String phone, String nickname) {
+        State state = StandInServer.state();
+        synchronized (state) {
+            Accounts.fillProfile(state.addUser(null, state.ownerByPhone(phone).id), nickname, "2000-05-01", 0, 170, 60);
+        }
+    }
+
     public static List<Map<String, Object>> feedback() {
         State state = StandInServer.state();
         synchronized (state) {

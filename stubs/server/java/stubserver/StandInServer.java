@@ -100,6 +100,7 @@ public class StandInServer {
         Reports.register(this);
         Shop.register(this);
         ZdShop.register(this);
+        Users2.register(this);
         Home.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {

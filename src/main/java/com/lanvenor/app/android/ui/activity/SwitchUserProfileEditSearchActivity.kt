@@ -197,9 +197,7 @@ import javax.inject.Inject
     }
 
     override fun onItemClick(view: View, position: Int) {
-        if (QuickClickUtils.isFastDoubleClick()) {
-            return
-        }
+        // The adapter has already dropped a fast repeated tap; asking again here would drop every tap.
         // The extra defaults to true, so without it a tap saves the selected user rather than
         // opening the detail screen.
         if (intent.getBooleanExtra("ENABLE_PULSE_TEST_JUMP", true)) {
