@@ -102,6 +102,8 @@ public class StandInServer {
         ZdShop.register(this);
         Users2.register(this);
         Home.register(this);
+        Help2.register(this);
+        Records2.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stubserver");
