@@ -12,35 +12,24 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in server, program 2's users and device (V5, V6) through remote/JMApiService: the account
- * holder's and members' profiles, the member list, adding, editing and removing members, the
- * subscription, and the Bluetooth name prefixes of the pulse devices. Members are the same ones
- * program 1 keeps (State.users); the subscription is the one Members works out from paid recharge
- * orders, so an account has none unless a test pays for it. Activation codes go to Members, which
- * refuses every code.
+ * Stand-in server, program 2's users (V5) through remote/JMApiService: the member list, adding,
+ * editing and removing members. Members are the same ones program 1 keeps (State.users); adding one
+ * needs the subscription that Members works out from paid recharge orders, so an account has none
+ * unless a test pays for it. Reading a profile, the subscription and the device name prefixes are
+ * Records2's calls; activation codes go to Members, which refuses every code.
  *
  * Every call carries the client authorization (else code 1000) and the user's access token
  * (X-Access-Token, else 1100).
  */
 final class Users2 {
-    /** The name prefixes of the pulse devices the app looks for (the MRingV2 ring and the MR ring). */
-    static final List<String> BLUETOOTH_NAME_PREFIXES = List.of("MRingV2", "MR");
-
     private Users2() {
     }
 
     static void register(StandInServer server) {
-        server.route("GET", "/v2-api/owner/users/{user_id}/profile", c -> Accounts.userInfo(ownUser(c, owner(c))));
         server.route("PUT", "/v2-api/owner/users/{user_id}/profile", Users2::modify);
-        server.route("GET", "/v2-api/user/{user_id}/subscription", c -> Map.of("subscriptions",
-                Members.subscription(c.state, pathOwner(c))));
         server.route("POST", "/v2-api/owner/{user_id}/users/sign_up", Users2::add);
         server.route("GET", "/v2-api/owner/{user_id}/organizations/users", Users2::list);
         server.route("POST", "/v2-api/owner/{user_id}/users/delete", Users2::delete);
-        server.route("GET", "/v2-api/bluetooth_name_prefix", c -> {
-            owner(c);
-            return Map.of("localNamePrefixs", BLUETOOTH_NAME_PREFIXES);
-        });
     }
 
     /** The signed-in account holder, after the client's authorization. */

@@ -40,7 +40,7 @@ import stubserver.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
-public class DeviceTest2 {
+public class Program2DeviceTest {
     private static final String MAC = "C0:00:00:00:56:78";
     private static final String SN = "C00000005678";
 

@@ -39,7 +39,7 @@ import stubserver.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
-public class UsersTest2 {
+public class Program2UsersTest {
     private StandInServer server;
     private final UserPath2 path = new UserPath2();
 
