@@ -213,4 +213,27 @@ public class Program2UsersTest {
         Activity again = path.home(0);
         Host.waitUntil("the account holder chosen again", () -> "Wei".equals(text(again, R.id.tv_frag_pulse_test_user_username)), 10_000);
     }
+
+    /** A member's new name, saved from their profile, shows in the member list once the user goes back to it. */
+    @Test
+    public void editAMemberAndTheListShowsTheNewName() {
+        Program2Fixture.signedIn(server, "13900139007", "Yang");
+        MembersForTests.member("13900139007", "Han");
+        Activity settings = path.home(R.id.rg_act_home_tab_settings);
+        Activity list = clickThrough(settings.findViewById(R.id.tv_frag_settings_home_label_user_management));
+        RecyclerView members = list.findViewById(R.id.rv_act_switch_user_profile_list);
+        Host.waitUntil("the member listed", () -> names(members).equals(List.of("Han")), 10_000);
+        Activity detail = clickThrough(members.getChildAt(0).findViewById(R.id.cl_item_switch_user_profile_list_user));
+        Host.waitUntil("the member's profile", () -> "Han".equals(text(detail, R.id.tv_act_profile_detail_label_nickname_value)), 10_000);
+
+        Activity modify = clickThrough(detail.findViewById(R.id.btn_act_profile_detail_button_modify_profile));
+        ((EditText) modify.findViewById(R.id.et_act_modify_profile_edit_nickname)).setText("Hanxin");
+        click(modify.findViewById(R.id.btn_act_modify_profile_button_save));
+        Host.waitUntil("the profile saved", modify::isFinishing, 10_000);
+        shadowOf(detail).receiveResult(modify.getIntent(), shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
+        click(detail.findViewById(R.id.iv_act_profile_detail_button_back));
+        assertTrue(detail.isFinishing());
+        shadowOf(list).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        Host.waitUntil("the new name listed", () -> names(members).equals(List.of("Hanxin")), 10_000);
+    }
 }
