@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
 import com.baidu.mobstat.StatService
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.lanvenor.app.android.BuildConfig
@@ -24,6 +25,7 @@ import com.zd.lib_base.http.retrofit.RetrofitFactory
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
+import dagger.android.support.HasSupportFragmentInjector
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -36,7 +38,8 @@ import timber.log.Timber
  * Registers itself as its own lifecycle listener in onCreate, so the start and stop callbacks
  * below see every activity.
  */
-class JinmuPulseApplication : Application(), HasActivityInjector, Application.ActivityLifecycleCallbacks {
+class JinmuPulseApplication : Application(), HasActivityInjector, HasSupportFragmentInjector,
+        Application.ActivityLifecycleCallbacks {
 
     @Inject lateinit var activityDispatchingAndroidInjector: DispatchingAndroidInjector<Activity>
     lateinit var appComponent: ApplicationComponent
@@ -136,6 +139,11 @@ class JinmuPulseApplication : Application(), HasActivityInjector, Application.Ac
 
     override fun activityInjector(): AndroidInjector<Activity> {
         return activityDispatchingAndroidInjector
+    }
+
+    /** Injects the fragments of screens that have no fragment injector of their own (javaui's MainActivity). */
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+        return appComponent.fragmentInjector()
     }
 
     /**

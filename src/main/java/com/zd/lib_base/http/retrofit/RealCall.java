@@ -36,6 +36,12 @@ final class RealCall<T> implements Call<T> {
 
     @Override
     public void enqueue(@Nullable LifecycleOwner owner, Callback<T> callback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // Enqueued from a worker thread (an upload's callback): the owner is watched and the
+            // start reported on the main thread too.
+            MAIN.post(() -> enqueue(owner, callback));
+            return;
+        }
         if (owner != null) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;

@@ -89,6 +89,19 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                                 ((ActivityAddAddressBinding)binding).addrs.setText(((AddAddressViewModel)mViewModel).getAdd().getDetail_address());
                                 ((ActivityAddAddressBinding)binding).ismoren.setChecked(((AddAddressViewModel)mViewModel).getAdd().isDefault_flag());
                                 ((ActivityAddAddressBinding)binding).addrtext.setText(((AddAddressViewModel)mViewModel).getAdd().getProvince_name()+"  "+((AddAddressViewModel)mViewModel).getAdd().getCity_name()+"  "+((AddAddressViewModel)mViewModel).getAdd().getArea_name());
+                                // The picker starts at the loaded region, which saving reads back.
+                                String areaId = String.valueOf(((AddAddressViewModel)mViewModel).getAdd().getArea_id());
+                                for (int p = 0; p < provinces.size(); p++) {
+                                    for (int c = 0; c < provinces.get(p).getAreaInfos().size(); c++) {
+                                        for (int a = 0; a < provinces.get(p).getAreaInfos().get(c).getAreaInfos().size(); a++) {
+                                            if (areaId.equals(provinces.get(p).getAreaInfos().get(c).getAreaInfos().get(a).getId())) {
+                                                proindex = p;
+                                                cityindex = c;
+                                                areaindex = a;
+                                            }
+                                        }
+                                    }
+                                }
 
                             }
                         }
@@ -128,8 +141,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                         public void onClick(View view) {
 
                             // The ids and names sent always come from the three picker indices
-                            // into provinces, never from addrtext. The indices start at 0 and
-                            // change only through the wheel listeners. Integer.parseInt throws
+                            // into provinces, never from addrtext. The indices start at 0 (or at
+                            // a loaded address's region) and change through the wheel listeners. Integer.parseInt throws
                             // NumberFormatException if an id in dictarea.json is not numeric.
                             add.setArea_id(Integer.parseInt(provinces.get(proindex).getAreaInfos().get(cityindex).getAreaInfos().get(areaindex).getId()));
                             add.setArea_name(provinces.get(proindex).getAreaInfos().get(cityindex).getAreaInfos().get(areaindex).getSname());

@@ -1,6 +1,7 @@
 package com.lanvenor.app.android.ui.injection
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 
 import com.lanvenor.app.android.ui.JinmuPulseApplication
 import com.lanvenor.app.android.ui.injection.module.ActivityBindingModule
@@ -10,6 +11,7 @@ import com.lanvenor.app.android.ui.injection.scopes.PerApplication
 
 import dagger.BindsInstance
 import dagger.Component
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.AndroidSupportInjectionModule
 
 @PerApplication
@@ -27,4 +29,6 @@ interface ApplicationComponent {
     }
 
     fun inject(jinmuPulseApplication: JinmuPulseApplication)
+
+    fun fragmentInjector(): DispatchingAndroidInjector<Fragment>
 }
