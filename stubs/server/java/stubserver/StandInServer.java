@@ -100,7 +100,10 @@ public class StandInServer {
         Reports.register(this);
         Shop.register(this);
         ZdShop.register(this);
+        Users2.register(this);
         Home.register(this);
+        Help2.register(this);
+        Records2.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stubserver");
