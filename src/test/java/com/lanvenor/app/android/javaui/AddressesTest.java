@@ -1,18 +1,23 @@
 package com.lanvenor.app.android.javaui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvenor.app.android.R;
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.javaui.activity.AddAddressActivity;
 import com.lanvenor.app.android.javaui.activity.AddressListActivity;
+import com.lanvenor.app.android.javaui.activity.AffirmOrderActivity;
+import com.lanvenor.app.android.javaui.activity.OrderDetailsActivity;
+import com.lanvenor.app.android.javaui.activity.SchemeDetailsActivity;
 import com.lanvenor.app.android.ui.JinmuPulseApplication;
 import com.lanvenor.app.android.ui.activity.PurchaseInformationActivity;
 import com.lanvenor.app.android.up.widget.wheelview.WheelView;
@@ -22,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.ShopFixture;
 import stubserver.StandInServer;
 
 /** J2: delivery addresses, from program 2's purchase screen, against the stand-in server. */
@@ -93,5 +100,37 @@ public class AddressesTest {
         Host.waitUntil("the address changed", edit::isFinishing, 10_000);
         Host.waitUntil("the changed address", () -> Host.texts(addresses).contains("李四光     13900001717"), 10_000);
         assertTrue("the region stays", Host.texts(addresses).contains("广东省    深圳市  南山区  科技园1号"));
+    }
+
+    @Test
+    public void orderWithoutAnAddressAsksForOneThenTakesTheOneChosen() {
+        Activity details = Host.start(new Intent(Host.app(), SchemeDetailsActivity.class).putExtra("programme_id", 3L));
+        Host.waitUntil("the programme", () -> Host.texts(details).contains("方案详情"), 10_000);
+        Host.tap(details, "立即购买");
+        AffirmOrderActivity affirm = (AffirmOrderActivity) Host.next();
+        Host.waitUntil("no address", () -> affirm.findViewById(R.id.intoadd).getVisibility() == View.VISIBLE, 10_000);
+        Host.tap(affirm, "提交");
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        assertNull(ShopFixture.newestOrder());
+
+        ShopSetUp.address("张三");
+        ShopSetUp.address("李四");
+        affirm.findViewById(R.id.intoaddlins).performClick();
+        AddressListActivity addresses = (AddressListActivity) Host.next();
+        RecyclerView rows = addresses.findViewById(R.id.recyclerview);
+        Host.waitUntil("both addresses", () -> rows.getChildCount() == 2, 10_000);
+        View zhang = Host.findByText(rows, "张三     13900008888");
+        while (zhang.getParent() != rows) {
+            zhang = (View) zhang.getParent();
+        }
+        zhang.performClick();
+        assertTrue(addresses.isFinishing());
+        assertTrue(Host.texts(affirm).contains("张三"));
+        Host.tap(affirm, "提交");
+        Host.waitUntil("the order", () -> ShopFixture.newestOrder() != null, 10_000);
+
+        Activity order = Host.start(new Intent(Host.app(), OrderDetailsActivity.class).putExtra("orderid", ShopFixture.newestOrder()[0]));
+        Host.waitUntil("the order's address", () -> Host.texts(order).contains("订单信息"), 10_000);
+        assertTrue(Host.texts(order).toString(), Host.texts(order).contains("张三"));
     }
 }
