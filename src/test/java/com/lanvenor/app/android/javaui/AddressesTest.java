@@ -125,7 +125,7 @@ public class AddressesTest {
         }
         zhang.performClick();
         assertTrue(addresses.isFinishing());
-        assertTrue(Host.texts(affirm).contains("张三"));
+        Host.waitUntil("the chosen address", () -> Host.texts(affirm).contains("张三"), 10_000);
         Host.tap(affirm, "提交");
         Host.waitUntil("the order", () -> ShopFixture.newestOrder() != null, 10_000);
 
