@@ -100,9 +100,12 @@ public class Program2PulseTest {
         return (MegaBleCallback) field.get(test.getMegaBleClient());
     }
 
-    /** The ring's live reading, then its two raw channels (one wave) until the screen has them all, over about 8 s. */
+    /**
+     * The ring's live reading (a pulse rate of 40, which the wave is not), then its two raw
+     * channels (one wave) until the screen has them all, over about 8 s.
+     */
     private static void measure(PulseTestActivity test, MegaBleCallback ring, int amplitude) throws InterruptedException {
-        ring.onV2LiveSpoLive(new MegaV2LiveSpoLive(98, 75, 0));
+        ring.onV2LiveSpoLive(new MegaV2LiveSpoLive(98, 40, 0));
         Host.idle();
         assertEquals("（准备中...）", state(test));
         for (int i = 0; test.getPulseTestProgress() < 100; i++) {
@@ -125,7 +128,8 @@ public class Program2PulseTest {
         List<State.PulseRecord> records = StandInServer.state().pulseRecords();
         assertEquals(1, records.size());
         State.PulseRecord record = records.get(0);
-        assertEquals(Math.round(60.0 * record.fps() / (2 * PERIOD)), record.heartRate());
+        // The wave's rate, read from its peaks to within a beat a minute.
+        assertEquals(60.0 * record.fps() / (2 * PERIOD), record.heartRate(), 1.0);
         assertTrue(test.isFinishing());
 
         Activity questionnaire = Host.next();
