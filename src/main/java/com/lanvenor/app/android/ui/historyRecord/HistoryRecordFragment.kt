@@ -262,7 +262,8 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                        headOffset = headOffset - defaultSize
 
                    }
-                   isRefresh = false
+                   // Reaching the top reloads from there: the answer replaces the list.
+                   isRefresh = true
                    val startDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + HistoryRecordFragment.DATE_STR_START_TIME_TERMINATOR)
                    val endDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + HistoryRecordFragment.DATE_STR_END_TIME_TERMINATOR)
                    // The offset sent here is defaultOffset minus headOffset.
@@ -294,7 +295,6 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                    val endDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + HistoryRecordFragment.DATE_STR_END_TIME_TERMINATOR)
                    val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, tailOffset, defaultSize, this@HistoryRecordFragment.userInfoViewModel!!.userId)
                    onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
-                   recyclerView.getLayoutManager()?.scrollToPosition(0)
                    isSlidingToBottom = false
                }
            }
@@ -314,19 +314,17 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                 requireView().findViewById<TextView>(R.id.tv_fragment_history_record_no_data).visibility = View.GONE
             }
             // When isRefresh is true, the response replaces the list and resets both offsets. When
-            // it is false, the rows are appended and tailOffset grows by their count. Every scroll
-            // load sets it to false, and only onActivityResult sets it back to true.
+            // it is false, the rows are appended. Either way tailOffset grows by their count. A
+            // bottom-edge load sets it to false; a top-edge load and onActivityResult set it to true.
             if(isRefresh == true) {
                 headOffset = defaultOffset
                 tailOffset = defaultOffset
                 pulseTestRecordList.clear()
                 historyRecordAdapter.clear()
             }
-            else{
-                // tailOffset counts the rows received by appending loads, and the bottom-edge
-                // query sends it as its offset. Two appended pages of 50 put it at 100.
-                tailOffset = tailOffset +  list.count()
-            }
+            // tailOffset counts the rows received, and the bottom-edge query sends it as its
+            // offset. A first page and an appended page of 50 put it at 100.
+            tailOffset = tailOffset +  list.count()
             pulseTestRecordList.addAll(list)
             historyRecordAdapter.historyRecordList = pulseTestRecordList
         }
