@@ -174,11 +174,14 @@ public class HomeTest {
         // Bulk delete: the first two rows are picked and confirmed; the server no longer holds them.
         Thread.sleep(350);
         history.findViewById(R.id.cl_act_history_record_button_delete_record).performClick();
-        Host.waitUntil("delete mode", () -> list.findViewHolderForAdapterPosition(1) != null
-                && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_history_record_button_delete_record).isShown(), 10_000);
         List<Long> before = Records2ForTests.recordIds(userId);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        for (int row = 0; row < 2; row++) {
+            int position = row;
+            list.scrollToPosition(position);
+            Host.waitUntil("delete mode", () -> list.getAdapter().getItemCount() == 50 && list.findViewHolderForAdapterPosition(position) != null
+                    && list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cb_history_record_button_delete_record).isShown(), 10_000);
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
         Thread.sleep(350);
         history.findViewById(R.id.tv_act_history_record_label_delete).performClick();
         Host.idle();

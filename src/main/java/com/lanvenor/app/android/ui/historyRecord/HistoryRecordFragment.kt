@@ -233,17 +233,10 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(1) asks about moving down and -1 about moving up. The
-                // sliding flags latch once the list could move that way, so an edge load fires
-                // only after real scrolling. They are reset after the request, so one edge hit
-                // sends one query.
-                if(recyclerView.canScrollVertically(1))
-                {
-                    isSlidingToBottom = true
-                }
-                if(recyclerView.canScrollVertically(-1))
-                {
-                    isSlidingToTop = true
-                }
+                // sliding flags hold the direction the user is scrolling in, so an edge load fires
+                // only on real scrolling, not on the layout that follows a new or emptied list.
+                isSlidingToBottom = dy > 0
+                isSlidingToTop = dy < 0
                 //不能向上滚动
            if(setNoMore == false) {
                if (recyclerView.canScrollVertically(-1) == false && isSlidingToTop == true)
@@ -295,6 +288,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                    val endDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + HistoryRecordFragment.DATE_STR_END_TIME_TERMINATOR)
                    val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, tailOffset, defaultSize, this@HistoryRecordFragment.userInfoViewModel!!.userId)
                    onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
+                   recyclerView.getLayoutManager()?.scrollToPosition(0)
                    isSlidingToBottom = false
                }
            }
