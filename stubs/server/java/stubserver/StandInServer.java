@@ -100,6 +100,7 @@ public class StandInServer {
         Reports.register(this);
         Shop.register(this);
         ZdShop.register(this);
+        Users2.register(this);
         Home.register(this);
         Help2.register(this);
         Records2.register(this);
