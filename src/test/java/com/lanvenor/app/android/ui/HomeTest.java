@@ -95,6 +95,8 @@ public class HomeTest {
     /** Taps a tab as a user does, after the window in which a second tap counts as a double tap. */
     private static void tab(FragmentActivity home, int id, Class<? extends Fragment> shows) throws InterruptedException {
         Thread.sleep(350);
+        // What came in meanwhile goes to the tab on screen first, as on a device where the main thread never waits.
+        Host.idle();
         home.findViewById(id).performClick();
         Host.waitUntil(shows.getSimpleName(), () -> shows.isInstance(tabShown(home)) && tabShown(home).isResumed(), 10_000);
     }
