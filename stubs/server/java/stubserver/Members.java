@@ -145,12 +145,12 @@ final class Members {
         return answer;
     }
 
-    private static String field(JsonObject object, String name) {
+    static String field(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static int number(String text) {
+    static int number(String text) {
         try {
             return (int) Math.round(Double.parseDouble(text));
         } catch (NumberFormatException | NullPointerException e) {

@@ -55,19 +55,6 @@ final class Users2 {
         return owner;
     }
 
-    private static String field(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static int number(String text) {
-        try {
-            return (int) Math.round(Double.parseDouble(text));
-        } catch (NumberFormatException | NullPointerException e) {
-            return 0;
-        }
-    }
-
     /** The app sends dates as "yyyy-MM-dd HH:mm:ss"; a birthday keeps its day. */
     private static String day(String date) {
         return date != null && date.matches("\\d{4}-\\d{2}-\\d{2}[ T].*") ? date.substring(0, 10) : Objects.toString(date, "");
@@ -75,15 +62,15 @@ final class Users2 {
 
     /** A ProfileModel needs a nickname and a birthday; gender, height and weight are taken as given. */
     private static JsonObject checked(JsonObject p) {
-        if (Objects.toString(field(p, "nickname"), "").trim().isEmpty() || day(field(p, "birthday")).isEmpty()) {
+        if (Objects.toString(Members.field(p, "nickname"), "").trim().isEmpty() || day(Members.field(p, "birthday")).isEmpty()) {
             throw new Refusal(400, "请填写昵称和生日");
         }
         return p;
     }
 
     private static void fill(State.User user, JsonObject p) {
-        Accounts.fillProfile(user, field(p, "nickname").trim(), day(field(p, "birthday")), number(field(p, "gender")),
-                number(field(p, "height")), number(field(p, "weight")));
+        Accounts.fillProfile(user, Members.field(p, "nickname").trim(), day(Members.field(p, "birthday")), Members.number(Members.field(p, "gender")),
+                Members.number(Members.field(p, "height")), Members.number(Members.field(p, "weight")));
     }
 
     /** A member needs a live subscription with room for one more user, as in program 1. */
@@ -123,8 +110,8 @@ final class Users2 {
         for (State.User member : members) {
             if (member.profile.nickname.contains(keyword)) users.add(member);
         }
-        int offset = Math.max(0, number(c.query("offset")));
-        int size = c.query("size") == null ? 20 : Math.max(1, number(c.query("size")));
+        int offset = Math.max(0, Members.number(c.query("offset")));
+        int size = c.query("size") == null ? 20 : Math.max(1, Members.number(c.query("size")));
         List<Object> answer = new ArrayList<>();
         for (State.User user : users.subList(Math.min(offset, users.size()), Math.min(users.size(), offset + size))) {
             answer.add(Accounts.userInfo(user));
