@@ -16,7 +16,6 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -240,7 +239,7 @@ public class HomeTest {
         shadowOf(ring).setName(RING_NAME);
         ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
         scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(ring, advertisement(), -55, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Host.passTime(Duration.ofSeconds(5));
 
         assertEquals("当前已连接设备：C00000001234", text(measure, R.id.tv_frag_pulse_test_device_state));
         assertTrue(measure.findViewById(R.id.iv_frag_pulse_test_left_hand).isEnabled());

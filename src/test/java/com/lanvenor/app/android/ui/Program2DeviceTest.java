@@ -15,7 +15,6 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvenor.app.android.R;
@@ -96,7 +95,7 @@ public class Program2DeviceTest {
         path.backHome();
         Host.waitUntil("the scan for the chosen device", () -> Host.texts(pulse).contains("正在连接设备…"), 10_000);
         advertise();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Host.passTime(Duration.ofSeconds(5));
         Host.waitUntil("the chosen device found", () -> Host.texts(pulse).contains("当前已连接设备：C00000005678"), 5_000);
         assertTrue(pulse.findViewById(R.id.iv_frag_pulse_test_left_hand).isEnabled());
     }
