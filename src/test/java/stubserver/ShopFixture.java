@@ -1,5 +1,10 @@
 package stubserver;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import androidx.lifecycle.LiveData;
 
 import com.lanvenor.app.android.host.Host;
@@ -8,6 +13,13 @@ import com.lanvenor.app.android.up.bean.UserInfo;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
 import com.lanvenor.app.android.up.util.UserInfoUtils;
 import com.lanvenor.app.android.up.viewmodel.UserViewModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Test set-up for the shop screens: the agreement accepted (the app's SDKs, WeChat's among them,
@@ -73,5 +85,19 @@ public final class ShopFixture {
             }
             return pics;
         }
+    }
+
+    /** The gallery the evaluation screen opened hands back one photo, as a user picking it. */
+    public static void pickPhoto(Activity evaluate) throws IOException {
+        Intent gallery = shadowOf(evaluate).getNextStartedActivityForResult().intent;
+        File photo = new File(Host.app().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setCompressPath(photo.getPath());
+        picked.setCompressed(true);
+        shadowOf(evaluate).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -19,12 +18,7 @@ import com.lanvenor.app.android.javaui.activity.OrderDetailsActivity;
 import com.lanvenor.app.android.javaui.activity.OrderListActivity;
 import com.lanvenor.app.android.ui.JinmuPulseApplication;
 import com.lanvenor.app.android.ui.activity.PurchaseInformationActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -115,16 +109,7 @@ public class OrdersTest {
         Host.idle();
         evaluate.getWindow().getDecorView().findViewById(R.id.picture).performClick();
         Host.idle();
-        Intent gallery = shadowOf(evaluate).getNextStartedActivityForResult().intent;
-        File photo = new File(Host.app().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getPath());
-        picked.setCompressPath(photo.getPath());
-        picked.setCompressed(true);
-        shadowOf(evaluate).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        ShopFixture.pickPhoto(evaluate);
         ((TextView) evaluate.findViewById(R.id.evaluate_info)).setText("效果不错");
         ((RatingBar) evaluate.findViewById(R.id.service_attitude)).setRating(4);
         ((RatingBar) evaluate.findViewById(R.id.product_effect)).setRating(4);

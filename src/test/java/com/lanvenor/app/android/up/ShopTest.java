@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,11 +34,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.permissions.Permission;
 import com.lanvenor.app.android.up.widget.wheelview.WheelView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
@@ -253,16 +248,7 @@ public class ShopTest {
         list(evaluate, R.id.selectimgrecyclerView).getChildAt(0).performClick();
         evaluate.getWindow().getDecorView().findViewById(R.id.picture).performClick();
         Host.idle();
-        Intent gallery = shadowOf(evaluate).getNextStartedActivityForResult().intent;
-        File photo = new File(Host.app().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getPath());
-        picked.setCompressPath(photo.getPath());
-        picked.setCompressed(true);
-        shadowOf(evaluate).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(picked))));
+        ShopFixture.pickPhoto(evaluate);
         ((TextView) evaluate.findViewById(R.id.evaluate_info)).setText("效果不错");
         Host.tap(evaluate, "提交");
         long tapped = System.currentTimeMillis();
