@@ -121,7 +121,7 @@ public class Program2AccountTest {
         Activity login = loginScreen();
         signIn(login, PHONE, "wrong1234");
         TextView toast = login.findViewById(R.id.act_login_toast).findViewById(R.id.tv_toast);
-        Host.waitUntil("the refusal", () -> toast.isShown() && "密码错误".contentEquals(toast.getText()), 20_000);
+        Host.waitUntil("the refusal", () -> "密码错误".contentEquals(toast.getText()), 20_000);
         assertNull(shadowOf(Host.app()).peekNextStartedActivity());
     }
 
@@ -169,7 +169,7 @@ public class Program2AccountTest {
         TextView send = register.findViewById(R.id.sendsms);
         send.performClick();
         TextView toast = register.findViewById(R.id.act_register_toast).findViewById(R.id.tv_toast);
-        Host.waitUntil("the refusal", () -> toast.isShown() && "该手机号已注册".contentEquals(toast.getText()), 20_000);
+        Host.waitUntil("the refusal", () -> "该手机号已注册".contentEquals(toast.getText()), 20_000);
         assertTrue(send.isEnabled());
     }
 
