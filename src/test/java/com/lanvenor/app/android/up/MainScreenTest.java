@@ -20,6 +20,7 @@ import com.lanvenor.app.android.up.fragment.main.FragmentCommunity;
 import com.lanvenor.app.android.up.fragment.main.FragmentMeNew;
 import com.lanvenor.app.android.up.fragment.main.FragmentReportsViewpage2;
 import com.lanvenor.app.android.up.fragment.main.FragmentTest;
+import com.lanvenor.app.android.up.util.UserInfoUtils;
 
 import java.util.List;
 
@@ -54,6 +55,7 @@ public class MainScreenTest {
                 () -> Host.texts(main).containsAll(List.of("脉诊", "名医问诊")) && main.findViewById(R.id.tip).isShown(), 10_000);
         assertShown(main, FragmentTest.class);
         assertTrue(Host.texts(main).contains("小明"));
+        Host.waitUntil("the measure tab's subscription", () -> UserInfoUtils.getSubscribeInfo(Host.app()) != null, 10_000);
 
         tab(main, "我的");
         assertShown(main, FragmentMeNew.class);
