@@ -50,6 +50,7 @@ public final class Host {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             idle();
+            draw(activity);
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -134,6 +135,15 @@ public final class Host {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on screen: " + describe(activity));
         }
+        draw(activity);
+        click(view);
+    }
+
+    /** Taps the view as a finger does: it must be shown and have a size. */
+    public static void click(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't tap " + view + ": not shown or of no size");
+        }
         view.performClick();
         idle();
     }
@@ -173,6 +183,15 @@ public final class Host {
 
     /** Draws the screen (and a dialog on top of it) into a PNG file. */
     public static void writePng(Activity activity, File file) throws IOException {
+        Bitmap bitmap = draw(activity);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Draws the screen (and a dialog on top of it) as a device does; a view that throws fails. */
+    public static Bitmap draw(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
                 Bitmap.Config.ARGB_8888);
@@ -184,9 +203,6 @@ public final class Host {
             canvas.translate((decor.getWidth() - top.getWidth()) / 2f, (decor.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
         }
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return bitmap;
     }
 }
