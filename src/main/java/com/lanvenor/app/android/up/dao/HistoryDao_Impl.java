@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room DAO over the history table. Every method first asserts it is not inside a suspending
+ * Room DAO over history_raw_data. Every method first asserts it is not inside a suspending
  * transaction, then runs synchronously on the calling thread.
  */
 public final class HistoryDao_Impl implements HistoryDao {
@@ -33,7 +33,7 @@ public final class HistoryDao_Impl implements HistoryDao {
       public String createQuery() {
         // On a constraint conflict, OR REPLACE deletes the existing row and writes the new one
         // instead of failing the batch.
-        return "INSERT OR REPLACE INTO `history` (`timestamp`,`userid`,`dateStr`,`heartRate`,`oxygen`,`step`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `history_raw_data` (`timestamp`,`userid`,`dateStr`,`heartRate`,`oxygen`,`step`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -59,7 +59,7 @@ public final class HistoryDao_Impl implements HistoryDao {
     this.__preparedStmtOfClearDataByUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM history WHERE userid = ?";
+        final String _query = "DELETE FROM history_raw_data WHERE userid = ?";
         return _query;
       }
     };
@@ -69,7 +69,7 @@ public final class HistoryDao_Impl implements HistoryDao {
         // UPDATE OR IGNORE skips any row whose new userid would break a constraint. That row keeps
         // 'default_user', and the call still succeeds.
         final String _query = "\n"
-                + "        UPDATE OR IGNORE history \n"
+                + "        UPDATE OR IGNORE history_raw_data \n"
                 + "        SET userid = ? \n"
                 + "        WHERE userid = 'default_user'\n"
                 + "    ";
@@ -144,7 +144,7 @@ public final class HistoryDao_Impl implements HistoryDao {
             + "            COALESCE(MAX(oxygen), 0) as maxSpo2, \n"
             + "            COALESCE(MIN(CASE WHEN oxygen > 0 THEN oxygen END), 0) as minSpo2, \n"
             + "            COALESCE(AVG(CASE WHEN oxygen > 0 THEN oxygen END), 0) as avgSpo2\n"
-            + "        FROM history \n"
+            + "        FROM history_raw_data \n"
             + "        WHERE userid = ? AND dateStr = ?\n"
             + "    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -201,7 +201,7 @@ public final class HistoryDao_Impl implements HistoryDao {
   public Integer getDailyLastStep(final String uid, final String targetDate) {
     final String _sql = "\n"
             + "        SELECT step \n"
-            + "        FROM history \n"
+            + "        FROM history_raw_data \n"
             + "        WHERE userid = ? AND dateStr = ? \n"
             + "        ORDER BY timestamp DESC \n"
             + "        LIMIT 1\n"
@@ -244,7 +244,7 @@ public final class HistoryDao_Impl implements HistoryDao {
   @Override
   public List<HistoryEntity> getDailyRawData(final String uid, final String targetDate) {
     final String _sql = "\n"
-            + "        SELECT * FROM history \n"
+            + "        SELECT * FROM history_raw_data \n"
             + "        WHERE userid = ? AND dateStr = ? \n"
             + "        ORDER BY timestamp ASC\n"
             + "    ";
@@ -316,7 +316,7 @@ public final class HistoryDao_Impl implements HistoryDao {
             + "            COALESCE(MAX(oxygen), 0) as maxSpo2, \n"
             + "            COALESCE(MIN(CASE WHEN oxygen > 0 THEN oxygen END), 0) as minSpo2, \n"
             + "            COALESCE(AVG(CASE WHEN oxygen > 0 THEN oxygen END), 0) as avgSpo2\n"
-            + "        FROM history \n"
+            + "        FROM history_raw_data \n"
             + "        WHERE userid = ? \n"
             + "          AND timestamp >= ? \n"
             + "          AND timestamp <= ?\n"
@@ -370,7 +370,7 @@ public final class HistoryDao_Impl implements HistoryDao {
   public List<HistoryEntity> getRawDataInRange(final String uid, final long startTime,
       final long endTime) {
     final String _sql = "\n"
-            + "        SELECT * FROM history \n"
+            + "        SELECT * FROM history_raw_data \n"
             + "        WHERE userid = ? \n"
             + "          AND timestamp >= ? \n"
             + "          AND timestamp <= ? \n"

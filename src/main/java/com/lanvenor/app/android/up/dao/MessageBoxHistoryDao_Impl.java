@@ -40,7 +40,7 @@ public final class MessageBoxHistoryDao_Impl implements MessageBoxHistoryDao {
             public String createQuery() {
                 // An id of 0 is bound as NULL, leaving the key for the database to choose; with OR
                 // REPLACE, a row whose key already exists is replaced rather than rejected.
-                return "INSERT OR REPLACE INTO `T_NEW_MESSAGE_BOX` (`id`,`title`,`desc`,`lastupdateTime`) VALUES (nullif(?, 0),?,?,?)";
+                return "INSERT OR REPLACE INTO `messageBoxHistory` (`id`,`title`,`desc`,`lastupdateTime`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
@@ -70,7 +70,7 @@ public final class MessageBoxHistoryDao_Impl implements MessageBoxHistoryDao {
         this.__deletionAdapterOfMessageBoxBean = new EntityDeletionOrUpdateAdapter<MessageBoxBean>(__db) {
             @Override
             public String createQuery() {
-                return "DELETE FROM `T_NEW_MESSAGE_BOX` WHERE `id` = ?";
+                return "DELETE FROM `messageBoxHistory` WHERE `id` = ?";
             }
 
             @Override
@@ -83,7 +83,7 @@ public final class MessageBoxHistoryDao_Impl implements MessageBoxHistoryDao {
             public String createQuery() {
                 // The id is both assigned and matched, so the SET value and the WHERE value must
                 // stay equal or the row would move to another key.
-                return "UPDATE OR REPLACE `T_NEW_MESSAGE_BOX` SET `id` = ?,`title` = ?,`desc` = ?,`lastupdateTime` = ? WHERE `id` = ?";
+                return "UPDATE OR REPLACE `messageBoxHistory` SET `id` = ?,`title` = ?,`desc` = ?,`lastupdateTime` = ? WHERE `id` = ?";
             }
 
             @Override
@@ -159,7 +159,7 @@ public final class MessageBoxHistoryDao_Impl implements MessageBoxHistoryDao {
     public List<MessageBoxBean> loadAllHistory() {
         // Newest first; SQLite sorts NULL as the smallest value, so rows without a timestamp come
         // last.
-        final String _sql = "SELECT * FROM T_NEW_MESSAGE_BOX Order By lastupdateTime Desc";
+        final String _sql = "SELECT * FROM messageBoxHistory Order By lastupdateTime Desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

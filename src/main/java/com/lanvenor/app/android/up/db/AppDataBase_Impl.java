@@ -19,8 +19,8 @@ import java.util.Set;
 
 /**
  * The implementation of AppDataBase, in the form Room's annotation processor writes it: it
- * creates the two tables of the entities (history, T_NEW_MESSAGE_BOX), checks their schema when
- * the database opens, and hands out one instance of each DAO.
+ * creates the two tables that the DAO implementations name (history_raw_data, messageBoxHistory),
+ * checks their schema when the database opens, and hands out one instance of each DAO.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDataBase_Impl extends AppDataBase {
@@ -33,16 +33,16 @@ public final class AppDataBase_Impl extends AppDataBase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `history` (`timestamp` INTEGER NOT NULL, `userid` TEXT NOT NULL, `dateStr` TEXT NOT NULL, `heartRate` INTEGER NOT NULL, `oxygen` INTEGER NOT NULL, `step` INTEGER NOT NULL, PRIMARY KEY(`userid`, `timestamp`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `T_NEW_MESSAGE_BOX` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `desc` TEXT NOT NULL, `lastupdateTime` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `history_raw_data` (`timestamp` INTEGER NOT NULL, `userid` TEXT NOT NULL, `dateStr` TEXT NOT NULL, `heartRate` INTEGER NOT NULL, `oxygen` INTEGER NOT NULL, `step` INTEGER NOT NULL, PRIMARY KEY(`userid`, `timestamp`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `messageBoxHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `desc` TEXT NOT NULL, `lastupdateTime` INTEGER)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a1d3c0e52b0f7f1b4f9d3e8a7c2e915')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `history`");
-        _db.execSQL("DROP TABLE IF EXISTS `T_NEW_MESSAGE_BOX`");
+        _db.execSQL("DROP TABLE IF EXISTS `history_raw_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `messageBoxHistory`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -90,26 +90,26 @@ public final class AppDataBase_Impl extends AppDataBase {
         _columnsHistory.put("step", new TableInfo.Column("step", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHistory = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHistory = new TableInfo("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
-        final TableInfo _existingHistory = TableInfo.read(_db, "history");
+        final TableInfo _infoHistory = new TableInfo("history_raw_data", _columnsHistory, _foreignKeysHistory, _indicesHistory);
+        final TableInfo _existingHistory = TableInfo.read(_db, "history_raw_data");
         if (! _infoHistory.equals(_existingHistory)) {
-          return new RoomOpenHelper.ValidationResult(false, "history(com.lanvenor.app.android.up.dao.HistoryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "history_raw_data(com.lanvenor.app.android.up.dao.HistoryEntity).\n"
                   + " Expected:\n" + _infoHistory + "\n"
                   + " Found:\n" + _existingHistory);
         }
-        final HashMap<String, TableInfo.Column> _columnsTNEWMESSAGEBOX = new HashMap<String, TableInfo.Column>(4);
-        _columnsTNEWMESSAGEBOX.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTNEWMESSAGEBOX.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTNEWMESSAGEBOX.put("desc", new TableInfo.Column("desc", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTNEWMESSAGEBOX.put("lastupdateTime", new TableInfo.Column("lastupdateTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysTNEWMESSAGEBOX = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTNEWMESSAGEBOX = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTNEWMESSAGEBOX = new TableInfo("T_NEW_MESSAGE_BOX", _columnsTNEWMESSAGEBOX, _foreignKeysTNEWMESSAGEBOX, _indicesTNEWMESSAGEBOX);
-        final TableInfo _existingTNEWMESSAGEBOX = TableInfo.read(_db, "T_NEW_MESSAGE_BOX");
-        if (! _infoTNEWMESSAGEBOX.equals(_existingTNEWMESSAGEBOX)) {
-          return new RoomOpenHelper.ValidationResult(false, "T_NEW_MESSAGE_BOX(com.lanvenor.app.android.up.bean.MessageBoxBean).\n"
-                  + " Expected:\n" + _infoTNEWMESSAGEBOX + "\n"
-                  + " Found:\n" + _existingTNEWMESSAGEBOX);
+        final HashMap<String, TableInfo.Column> _columnsMessageBoxHistory = new HashMap<String, TableInfo.Column>(4);
+        _columnsMessageBoxHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageBoxHistory.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageBoxHistory.put("desc", new TableInfo.Column("desc", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageBoxHistory.put("lastupdateTime", new TableInfo.Column("lastupdateTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMessageBoxHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMessageBoxHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMessageBoxHistory = new TableInfo("messageBoxHistory", _columnsMessageBoxHistory, _foreignKeysMessageBoxHistory, _indicesMessageBoxHistory);
+        final TableInfo _existingMessageBoxHistory = TableInfo.read(_db, "messageBoxHistory");
+        if (! _infoMessageBoxHistory.equals(_existingMessageBoxHistory)) {
+          return new RoomOpenHelper.ValidationResult(false, "messageBoxHistory(com.lanvenor.app.android.up.bean.MessageBoxBean).\n"
+                  + " Expected:\n" + _infoMessageBoxHistory + "\n"
+                  + " Found:\n" + _existingMessageBoxHistory);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
@@ -126,7 +126,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "history", "T_NEW_MESSAGE_BOX");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "history_raw_data", "messageBoxHistory");
   }
 
   @Override
@@ -135,8 +135,8 @@ public final class AppDataBase_Impl extends AppDataBase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `history`");
-      _db.execSQL("DELETE FROM `T_NEW_MESSAGE_BOX`");
+      _db.execSQL("DELETE FROM `history_raw_data`");
+      _db.execSQL("DELETE FROM `messageBoxHistory`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
