@@ -42,7 +42,11 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
     var setNoMore = false
     var refresh = true
 
-    private lateinit var historyRecordAdapter: HistoryRecordAdapter
+    @Inject
+    lateinit var historyRecordAdapter: HistoryRecordAdapter
+
+    @Inject
+    lateinit var userInfoMapper: UserInfoMapper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -83,7 +87,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
     override fun goToAnalysisReportActivity(activityName: String) {}
 
     override fun getUserInfo(userInfoView: UserInfoView) {
-        userInfoViewModel = UserInfoMapper().mapToViewModel(userInfoView)
+        userInfoViewModel = userInfoMapper.mapToViewModel(userInfoView)
         findViewById<TextView>(R.id.tv_act_history_record_home_icon_avatar).text = userInfoViewModel!!.nicknameInitial
         findViewById<TextView>(R.id.tv_act_history_record_label_nickname).text = userInfoViewModel!!.nickname
         refresh = true
