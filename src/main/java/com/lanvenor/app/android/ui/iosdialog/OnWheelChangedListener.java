@@ -1,5 +1,7 @@
 package com.lanvenor.app.android.ui.iosdialog;
 
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView;
+
 /**
  * oldValue and newValue are item indices; WheelMain adds them to range starts.
  */

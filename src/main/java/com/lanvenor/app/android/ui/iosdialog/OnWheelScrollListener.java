@@ -1,5 +1,7 @@
 package com.lanvenor.app.android.ui.iosdialog;
 
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView;
+
 /**
  * Notified when a wheel's scrolling starts and when it finishes.
  */
