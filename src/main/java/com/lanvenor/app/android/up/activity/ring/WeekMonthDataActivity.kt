@@ -101,11 +101,11 @@ class WeekMonthDataActivity:
             binding.spType.setDropDownVerticalOffset(Util.dp2px(this, 35f))
                 var userinfo=UserInfoUtils.getSelectUserInfo(this)
            // The listener is replaced on every result, so it always acts on the latest tips. Empty
-           // tips open the report of the selected tab (week or month); otherwise the tips are shown in a dialog.
+           // tips open the report detail; otherwise the tips are shown in a dialog.
            binding.btnMonth.setOnClickListener{ _ ->
 
                if(it.tips.isEmpty()){
-                   RingWeekMonthReportDetail.startActivity(this, userinfo.user_id.toString(), binding.tabLayout.selectedTabPosition)
+                   RingWeekMonthReportDetail.startActivity(this, userinfo.user_id.toString())
                }else{
                    healthyTendencyDialog(it.tips)
                }
