@@ -66,7 +66,6 @@ import com.lm.sdk.utils.BLEUtils
 import com.tmall.ultraviewpager.UltraViewPager
 import com.ximalife.library.http.viewmodel.BaseViewModel
 import io.mega.megablelib.MegaAuth
-import io.mega.megablelib.enums.MegaBleBattery
 import io.mega.megableparse.MegaDailyBean
 import io.mega.megableparse.MegaSpoPrBean
 import java.io.File
@@ -78,8 +77,6 @@ import java.util.Date
  * earlier sleep monitoring.
  */
 class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(FragmentPluseTestInflater) {
-    var TAG = "FragmentTest"
-
     lateinit var homeViewModel: HomeViewModel
     lateinit var userViewModel: UserViewModel
     lateinit var plusTestViewModel: PlusTestViewModel
@@ -87,8 +84,6 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
 
     /** Subscription status of the logged-in user: 0 not activated, 1 active, 2 expired, -1 unknown. */
     var subscribeStatus = -1
-
-    var lowPowerDialog: DeviceDisonnectionDialog? = null
 
     val gson: Gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
 
@@ -99,12 +94,6 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
                     val power = intent.getIntExtra(AppApplication.BATTERYVALUE, -1)
                     binding.batteryView.setPower(power)
                     binding.braceletBatteryView.setPower(power)
-                    if (intent.getIntExtra(AppApplication.BATTERYSTATUS, -1) == MegaBleBattery.lowPower.ordinal
-                        && lowPowerDialog?.isShowing != true) {
-                        lowPowerDialog = DeviceDisonnectionDialog(requireContext(), DisconnectDialogCallback(),
-                            "指环电量过低，请充电后使用", "断开连接")
-                        lowPowerDialog?.show()
-                    }
                 }
                 AppApplication.onV2LiveSpoLive, AppApplication.onV2LiveSpoMonitor -> {
                     val spo = intent.getParcelableExtra<MegaLiveSpo>(AppApplication.LIVESPO)
@@ -162,8 +151,6 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
             if (BLEUtils.isGetToken()) {
                 binding.synchDataLable.text = "数据同步中…"
                 RingSyncManager.startSync(true, LmDeviceManager.user)
-            } else {
-                showToast("指环未连接")
             }
         }
         PtpdDataLiveData.ringStatusLiveData.observe(viewLifecycleOwner) { showRingStatus(it) }
@@ -319,10 +306,6 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
 
     fun toSleep() {
         if (!checkSubscribe() || !checkDevice()) return
-        if (DeviceTokenSP.getDeviceType(requireContext()) == 1) {
-            showToast("睡眠数据请通过同步获取")
-            return
-        }
         startActivity(SleepTestActivity::class.java)
     }
 
@@ -380,10 +363,6 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
             }
 
             override fun onFail(msg: String?) {
-                activity?.runOnUiThread {
-                    ConfirmDeviceDialog(requireContext(), ReparseDeviceCallback(this@FragmentTest),
-                        "生成睡眠报告失败，是否重试？", "重试", "取消").show()
-                }
             }
         })
     }
@@ -463,8 +442,6 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
                 if (firstFile("sleepreport") != null) {
                     ConfirmDeviceDialog(requireContext(), UploadSuccessDeviceCallback(this),
                         "睡眠报告已上传，是否继续上传下一份？", "继续", "取消").show()
-                } else {
-                    showToast("睡眠报告已上传")
                 }
             } else {
                 showUploadFailure()
