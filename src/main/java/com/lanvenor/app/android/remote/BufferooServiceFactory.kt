@@ -7,11 +7,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 /**
- * Makes the [BufferooService]; a debug build logs each request it sends.
+ * Makes the [BufferooService] at program 2's configured address
+ * ([JMApiServiceFactory.configBaseUrl]); a debug build logs each request it sends.
  */
 object BufferooServiceFactory {
-
-    private const val BASE_URL = "https://rest.app.example/"
 
     fun makeBuffeoorService(isDebug: Boolean): BufferooService {
         val client = OkHttpClient.Builder()
@@ -22,7 +21,7 @@ object BufferooServiceFactory {
             }
         }
         return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(JMApiServiceFactory.configBaseUrl)
                 .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

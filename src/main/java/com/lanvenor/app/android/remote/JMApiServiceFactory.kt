@@ -23,7 +23,8 @@ object JMApiServiceFactory {
     private const val DEFAULT_BASE_URL = "https://rest.app.example/"
     private const val DEFAULT_API_URL = "https://rest.app.example/v2-api/"
 
-    private var configBaseUrl = DEFAULT_BASE_URL
+    var configBaseUrl = DEFAULT_BASE_URL
+        private set
     private var jmApiBaseUrl = DEFAULT_API_URL
     private var privateJmApiBaseUrl = DEFAULT_BASE_URL
     private var jmApiService: JMApiService? = null

@@ -27,7 +27,6 @@ public class MultipleStatusView extends RelativeLayout {
 
     private final List<View> contentViews = new ArrayList<>();
     private final SparseArray<View> statusViews = new SparseArray<>();
-    private int viewStatus = STATUS_CONTENT;
 
     public MultipleStatusView(Context context) {
         this(context, null);
@@ -43,10 +42,6 @@ public class MultipleStatusView extends RelativeLayout {
         for (int i = 0; i < getChildCount(); i++) {
             contentViews.add(getChildAt(i));
         }
-    }
-
-    public int getViewStatus() {
-        return viewStatus;
     }
 
     public void showContent() {
@@ -95,7 +90,6 @@ public class MultipleStatusView extends RelativeLayout {
     }
 
     private void show(int status, View shown) {
-        viewStatus = status;
         for (View content : contentViews) {
             content.setVisibility(status == STATUS_CONTENT ? VISIBLE : GONE);
         }
