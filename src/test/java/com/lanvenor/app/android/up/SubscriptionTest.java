@@ -1,7 +1,6 @@
 package com.lanvenor.app.android.up;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.app.android.host.Host;
@@ -20,7 +18,6 @@ import com.lanvenor.app.android.up.activity.user.RecommendCenter;
 import com.lanvenor.app.android.up.activity.user.RecommendHome;
 import com.lanvenor.app.android.up.bean.UserInfo;
 import com.lanvenor.app.android.up.util.UserInfoUtils;
-import com.lanvenor.app.android.up.viewmodel.UserViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,10 +78,8 @@ public class SubscriptionTest {
         Activity activate = Host.start(new Intent(Host.app(), ActivateSubscriptionActivityNew.class));
         ((EditText) activate.findViewById(R.id.et_act_activate_subscription_edit_activation_code)).setText("abcd1234efgh5678");
         Host.tap(activate, "下一步");
-        UserViewModel codes = new ViewModelProvider((ActivateSubscriptionActivityNew) activate).get(UserViewModel.class);
-        Host.waitUntil("the answer", () -> codes.getErrormsg().getValue() != null, 10_000);
-        assertEquals("激活码无效", codes.getErrormsg().getValue());
-        assertNull(Host.dialog());
+        Host.waitUntil("the code refused", () -> Host.texts(activate).contains("激活码无效"), 10_000);
+        Host.tap(activate, "确定");
 
         Activity center = Host.start(new Intent(Host.app(), RecommendCenter.class));
         Host.app().sendBroadcast(new Intent("com.lanvenor.wxgetcode").setPackage(Host.app().getPackageName())

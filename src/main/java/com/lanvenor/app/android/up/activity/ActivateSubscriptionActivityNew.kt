@@ -26,6 +26,7 @@ import com.lanvenor.app.android.up.base.BaseCustomToolbarActivity
 import com.lanvenor.app.android.up.bean.ActivationCodeDetailsModel
 import com.lanvenor.app.android.up.databinding.ActActivateSubscriptionNewBinding
 import com.lanvenor.app.android.up.dialog.ConfirmPremissDialog
+import com.lanvenor.app.android.up.dialog.DeviceDisonnectionDialog
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils
 import com.lanvenor.app.android.up.util.QuickClickUtils
 import com.lanvenor.app.android.up.util.UserInfoUtils
@@ -340,6 +341,12 @@ class ActivateSubscriptionActivityNew :
         // run before they fire.
         userViewModel = getViewModel(UserViewModel::class.java)
         userViewModel.apply {
+            errormsg.observe(this@ActivateSubscriptionActivityNew, Observer<String?> {
+                DeviceDisonnectionDialog(this@ActivateSubscriptionActivityNew, object : DeviceDisonnectionDialog.Callback {
+                    override fun BtnCancelClick() {
+                    }
+                }, it ?: "", "确定").show()
+            })
             activationCodeDetailsModel.observe(this@ActivateSubscriptionActivityNew, Observer {
                 //显示激活码详细信息对话框
                 showSubscriptionInfoDialog(it)
