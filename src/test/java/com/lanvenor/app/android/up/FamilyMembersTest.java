@@ -12,7 +12,6 @@ import android.app.AppOpsManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -109,7 +108,6 @@ public class FamilyMembersTest {
         Activity search = nextForResult(list, requests);
         EditText keyword = search.findViewById(R.id.et_act_switch_user_profile_edit_search);
         keyword.setText("L");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.rv_act_switch_user_profile_search_list);
         Host.waitUntil("the member found", () -> rows(found).keySet().equals(Set.of("Li")), 10_000);
 

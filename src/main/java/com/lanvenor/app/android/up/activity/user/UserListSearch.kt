@@ -57,6 +57,7 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
         binding.ivActSwitchUserProfileSearchClean.setOnClickListener {
             binding.etActSwitchUserProfileEditSearch.text.clear()
         }
+        binding.etActSwitchUserProfileEditSearch.addTextChangedListener(this)
 
         //软键盘搜索
         binding.etActSwitchUserProfileEditSearch.setOnEditorActionListener setOnEditorActionListener@ { v, actionId, event ->
