@@ -21,7 +21,7 @@ import stubserver.StandInServer;
 public class StartTest {
 
     /** Starts the app from its icon, accepts the agreement and returns the screen it goes to. */
-    private static Activity startAndAgree() {
+    public static Activity startAndAgree() {
         Activity splash = Host.launch();
         Host.waitUntil("the agreement", () -> Host.dialog() != null, 20_000);
         Host.tap(splash, "确定");

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.lanvenor.app.android.up.bean.LoginCredential;
 import com.lanvenor.app.android.up.bean.UserInfo;
+import com.lanvenor.app.android.up.model.responsemodel.ImproveInfoResponseModel;
 import com.lanvenor.app.android.up.model.responsemodel.LoginResponseModel;
 import com.lanvenor.app.android.up.model.responsemodel.UserSubscriptionModel;
 import com.ximalife.library.util.SPUtils;
@@ -52,6 +53,11 @@ public class UserInfoUtils {
         put(context, KEY_LOGIN_RESULT, loginResult);
     }
 
+    /** The sign-up answer: its user_id and access_token are the new account's session. */
+    public static void saveLoginResult(Context context, ImproveInfoResponseModel signUp) {
+        put(context, KEY_LOGIN_RESULT, signUp);
+    }
+
     /** null when not signed in. */
     public static LoginResponseModel getLoginResult(Context context) {
         return get(context, KEY_LOGIN_RESULT, LoginResponseModel.class);
@@ -59,7 +65,7 @@ public class UserInfoUtils {
 
     public static boolean isLogin(Context context) {
         LoginResponseModel loginResult = getLoginResult(context);
-        return loginResult != null && !TextUtils.isEmpty(loginResult.getAuthorization());
+        return loginResult != null && !TextUtils.isEmpty(loginResult.getAccess_token());
     }
 
     /** The access token of the signed-in account, "" when not signed in. */

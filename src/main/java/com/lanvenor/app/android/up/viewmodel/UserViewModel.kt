@@ -441,8 +441,7 @@ class UserViewModel : BaseViewModel() {
                 data?.let {
                     // The sign-up answer's access token is the new account's session, sent with
                     // the calls after it, until the account signs in.
-                    UserInfoUtils.saveLoginResult(AppApplication.context, LoginResponseModel(it.user_id,
-                        it.access_token, true, false, true, true, true, true, "", "", "", ""))
+                    UserInfoUtils.saveLoginResult(AppApplication.context, it)
                     getUserInfo(it.user_id)
                 }
             }

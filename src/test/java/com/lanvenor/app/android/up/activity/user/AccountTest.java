@@ -1,7 +1,6 @@
 package com.lanvenor.app.android.up.activity.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +10,13 @@ import android.widget.TextView;
 
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.up.R;
+import com.lanvenor.app.android.up.StartTest;
 import com.lanvenor.app.android.up.activity.MainActivity;
 import com.lanvenor.app.android.up.databinding.ActImproveInfoBinding;
 import com.lanvenor.app.android.up.databinding.ActLoginBinding;
 import com.lanvenor.app.android.up.databinding.ActRegisterBinding;
 import com.lanvenor.app.android.up.databinding.ActResetpasswordBinding;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
-import com.lanvenor.app.android.up.util.UserInfoUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +30,7 @@ import stubserver.UpAccountFixture;
 
 /**
  * The account screens against the stand-in server: log in by SMS code, by password and by one-tap
- * (U2), sign up and give the first profile (U3), reset the password (U4), and the refusals they
+ * (U2), sign up from the app's start and give the first profile, kept on the next start (U3), reset the password (U4), and the refusals they
  * show.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,8 +103,10 @@ public class AccountTest {
     }
 
     @Test
-    public void registerThenFirstProfile() {
-        open(LoginActivity.class).getBinding().btnregister.performClick();
+    public void registerThenFirstProfileAndTheNextStartOpensMain() {
+        ApiBaseUrlUtils.saveConfigUrl(Host.app(), server.baseUrl() + "/");
+        StartTest.startAndAgree().findViewById(R.id.btn_act_splash_done).performClick();
+        ((LoginActivity) Host.next()).getBinding().btnregister.performClick();
         ActRegisterBinding r = ((RegisterActivity) Host.next()).getBinding();
         r.phone.setText(NEW_PHONE);
         r.inputPhonecode.setText(smsCode(r.sendsms, NEW_PHONE));
@@ -123,7 +124,7 @@ public class AccountTest {
         }
         p.btnActImproveinfoButtonSave.performClick();
         assertOpens(MainActivity.class);
-        assertFalse(UserInfoUtils.getUserToken(Host.app()).isEmpty());
+        assertEquals(MainActivity.class, StartTest.startAndAgree().getClass());
     }
 
     @Test
