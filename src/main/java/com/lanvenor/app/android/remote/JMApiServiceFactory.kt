@@ -25,7 +25,9 @@ object JMApiServiceFactory {
 
     private var configBaseUrl = DEFAULT_BASE_URL
     private var jmApiBaseUrl = DEFAULT_API_URL
-    private var privateJmApiBaseUrl = DEFAULT_BASE_URL
+    var privateJmApiBaseUrl = DEFAULT_BASE_URL
+        @Synchronized get
+        private set
     private var jmApiService: JMApiService? = null
     private var jmApiServicePrivate: JMApiServicePrivate? = null
     @Volatile

@@ -11,7 +11,6 @@ import com.lanvenor.app.android.javaui.model.AffirmOrderModel;
 import com.lanvenor.app.android.javaui.viewmodel.AddAddressViewModel;
 import com.lanvenor.app.android.javaui.viewmodel.AffirmOrderViewModel;
 import com.lanvenor.app.android.ui.Program2Fixture;
-import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
 import com.zd.lib_base.http.HttpResultBean;
 import com.zd.lib_base.http.retrofit.RetrofitFactory;
 import com.zd.lib_base.mvvm.base.Resource;
@@ -26,7 +25,7 @@ import stubserver.StandInServer;
 
 /**
  * Set-up for javaui's shop screens: program 2's account signed in, the server's address (javaui's
- * requests, picture uploads), and addresses and orders made through javaui's own view models, as
+ * requests), and addresses and orders made through javaui's own view models, as
  * its screens make them.
  */
 final class ShopSetUp {
@@ -36,7 +35,6 @@ final class ShopSetUp {
     static void signedIn(StandInServer server, String phone) {
         Program2Fixture.signedIn(server, phone, "Wang");
         RetrofitFactory.setBaseUrl(server.baseUrl());
-        ApiBaseUrlUtils.saveBaseUrl(Host.app(), server.baseUrl() + "/"); // where pictures are uploaded
     }
 
     /** A lifecycle that stays resumed, for requests made outside a screen. */

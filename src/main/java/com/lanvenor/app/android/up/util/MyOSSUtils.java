@@ -6,6 +6,8 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.lanvenor.app.android.remote.JMApiServiceFactory;
+import com.lanvenor.app.android.ui.JinmuPulseApplication;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,10 +21,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Uploads files to the object storage under the API's base URL: each one is PUT to
- * "&lt;base&gt;uploads/&lt;folder&gt;/&lt;name&gt;", which serves it back at that URL. The callbacks
- * come on a background thread: successFile(url, key) (successImg(url) for upImage), or onFailure
- * with the request and a ClientException (no answer) or ServiceException (refused).
+ * Uploads files to the object storage under the API's base URL (under program 2, the base_url of
+ * its own config): each one is PUT to "&lt;base&gt;uploads/&lt;folder&gt;/&lt;name&gt;", which serves it
+ * back at that URL. The callbacks come on a background thread: successFile(url, key)
+ * (successImg(url) for upImage), or onFailure with the request and a ClientException (no answer)
+ * or ServiceException (refused).
  */
 public class MyOSSUtils {
     private static final String BUCKET = "uploads";
@@ -92,7 +95,9 @@ public class MyOSSUtils {
 
     private void put(Context context, String key, RequestBody body, OSSRequest request,
                      OssUpCallback callback, boolean image) {
-        String url = ApiBaseUrlUtils.getBaseUrl(context) + BUCKET + "/" + key;
+        String base = context.getApplicationContext() instanceof JinmuPulseApplication
+                ? JMApiServiceFactory.INSTANCE.getPrivateJmApiBaseUrl() : ApiBaseUrlUtils.getBaseUrl(context);
+        String url = base + BUCKET + "/" + key;
         client.newCall(new Request.Builder().url(url).put(body).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
