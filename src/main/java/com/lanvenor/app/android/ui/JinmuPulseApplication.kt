@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mobstat.StatService
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.lanvenor.app.android.BuildConfig
@@ -76,6 +77,7 @@ class JinmuPulseApplication : Application(), HasActivityInjector, HasSupportFrag
 
         Fresco.initialize(this)
         MobSDK.init(this)
+        ARouter.init(this)
 
         // The component must be built and injected before activityInjector() is called, or the
         // lateinit field throws.

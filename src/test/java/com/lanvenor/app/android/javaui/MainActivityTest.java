@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.lanvenor.app.android.R;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubserver.StandInServer;
 
-/** J4: javaui's MainActivity (route /main/mainactivity) starts with program 2's five tabs. */
+/** J4: javaui's MainActivity (route /main/mainactivity) starts with program 2's five tabs; its community tab opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class MainActivityTest {
@@ -47,5 +48,7 @@ public class MainActivityTest {
         assertTrue(shown.get(0) instanceof PulseTestFragment);
         List<String> texts = Host.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("左手", "右手", "测量", "记录", "社区", "百科", "设置")));
+        Host.click((View) Host.findByText(main.getWindow().getDecorView(), "社区").getParent());
+        assertEquals(2, pager.getCurrentItem());
     }
 }
