@@ -93,7 +93,7 @@ public class Program2AccountTest {
     /** Taps 获取验证码 and returns the code the server texted once the countdown runs. */
     private static String smsCode(Activity screen, String phone) {
         TextView send = screen.findViewById(R.id.sendsms);
-        send.performClick();
+        Host.click(send);
         Host.waitUntil("the countdown", () -> send.getText().toString().endsWith("s)重新发送"), 20_000);
         return StandInServer.state().lastSmsCode(phone);
     }
@@ -128,7 +128,7 @@ public class Program2AccountTest {
     @Test
     public void signInBySmsCodeOpensHome() {
         Activity login = loginScreen();
-        tap(login, R.id.btnlogincode);
+        Host.tap(login, "验证码登录");
         type(login, R.id.phone, PHONE);
         type(login, R.id.input_phonecode, smsCode(login, PHONE));
         ((CheckBox) login.findViewById(R.id.check_xieyi)).setChecked(true);

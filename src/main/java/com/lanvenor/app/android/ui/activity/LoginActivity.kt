@@ -72,6 +72,8 @@ class LoginActivity : BaseActivity(), LoginContract.View {
 
         onLoginPresenter.getSignInCredentialUseCase()
         initview()
+        // act_login.xml opens in the SMS-code mode; this screen starts in the password one (logintype 0).
+        findViewById<TextView>(R.id.btnloginpassword).performClick()
     }
 
     override fun onNewIntent(intent: Intent?) {
