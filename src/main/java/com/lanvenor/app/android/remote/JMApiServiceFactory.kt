@@ -26,7 +26,9 @@ object JMApiServiceFactory {
     var configBaseUrl = DEFAULT_BASE_URL
         private set
     private var jmApiBaseUrl = DEFAULT_API_URL
-    private var privateJmApiBaseUrl = DEFAULT_BASE_URL
+    var privateJmApiBaseUrl = DEFAULT_BASE_URL
+        @Synchronized get
+        private set
     private var jmApiService: JMApiService? = null
     private var jmApiServicePrivate: JMApiServicePrivate? = null
     @Volatile
