@@ -102,7 +102,7 @@ public class ShopTest {
         Host.tap(scheme, "更多方案");
         CommunityList search = (CommunityList) Host.next();
         list(search, R.id.recyclerview);
-        search.findViewById(R.id.tabsex).performClick();
+        Host.click(search.findViewById(R.id.tabsex));
         Host.tap(search, "女性");
         Host.waitUntil("the women's programmes", () -> search.listAdapter.getObjlist().stream()
                 .noneMatch(p -> p.getSname().equals("温肾助阳调理方案")) && search.listAdapter.getItemCount() > 0, 10_000);
