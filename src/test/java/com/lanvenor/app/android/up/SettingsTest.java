@@ -63,7 +63,7 @@ public class SettingsTest {
 
     private static void sendCode(Activity screen) {
         TextView send = screen.findViewById(R.id.sendsms);
-        send.performClick();
+        Host.click(send);
         Host.waitUntil("the code sent", () -> send.getText().toString().contains("重新发送"), 10_000);
     }
 
@@ -90,7 +90,7 @@ public class SettingsTest {
     @Test
     public void changePhoneClearCacheLogOutAndDeleteTheAccount() throws Exception {
         UsersFixture.account(server, "13800138002", "Zhao");
-        settings().findViewById(R.id.tv_act_about_label_resetPhone).performClick();
+        Host.click(settings().findViewById(R.id.tv_act_about_label_resetPhone));
         Activity oldPhone = Host.next();
         enterCode(oldPhone, "13800138002", R.id.input_phonecode, "下一步");
         Host.waitUntil("the old phone checked", oldPhone::isFinishing, 10_000);
@@ -108,23 +108,22 @@ public class SettingsTest {
         Activity settings = settings();
         File cached = new File(settings.getExternalCacheDir(), "page.html");
         assertTrue(cached.createNewFile());
-        settings.findViewById(R.id.tv_act_about_label_clear).performClick();
+        Host.click(settings.findViewById(R.id.tv_act_about_label_clear));
         assertFalse(cached.exists());
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
-        settings.findViewById(R.id.tv_act_about_label_sign_out).performClick();
-        Host.idle();
+        Host.click(settings.findViewById(R.id.tv_act_about_label_sign_out));
         ((AlertDialog) Host.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle();
         assertAtLogin();
 
         Activity env = Host.start(new Intent(Host.app(), EvenSettingTestActivity.class));
-        env.findViewById(R.id.rb_dev).performClick();
+        Host.click(env.findViewById(R.id.rb_dev));
         assertEquals("dev", EnvSp.getCurrentEnv(Host.app()));
 
         UsersFixture.signIn("13900139002");
-        settings().findViewById(R.id.tv_act_about_label_cancellation).performClick();
+        Host.click(settings().findViewById(R.id.tv_act_about_label_cancellation));
         Activity reason = Host.next();
-        reason.findViewById(R.id.check2).performClick();
+        Host.click(reason.findViewById(R.id.check2));
         Host.tap(reason, "下一步");
         Activity confirm = Host.next();
         Host.tap(confirm, "下一步");
@@ -141,7 +140,7 @@ public class SettingsTest {
     @Test
     public void wrongCodesKeepThePhone() {
         UsersFixture.account(server, "13800138008", "Feng");
-        settings().findViewById(R.id.tv_act_about_label_resetPhone).performClick();
+        Host.click(settings().findViewById(R.id.tv_act_about_label_resetPhone));
         Activity oldPhone = Host.next();
         sendCode(oldPhone);
         enterWrongCode(oldPhone, R.id.input_phonecode, "下一步");
