@@ -106,14 +106,14 @@ public class RingBindTest {
         Host.waitUntil("the firmware offer", () -> update.getVisibility() == View.VISIBLE && update.hasOnClickListeners(), 10_000);
         // The level that the update needs comes in its own broadcast, after the one that shows the battery.
         Host.waitUntil("the ring's battery level", () -> ((DeviceInfoActivity) info).getBattvalue() >= 0, 10_000);
-        update.performClick();
+        Host.click(update);
         Host.waitUntil("the update offer", () -> Host.texts(info).contains("立即升级"), 10_000);
         Host.tap(info, "立即升级");
         Host.waitUntil("the ring's update service", () -> shadowOf(Host.app()).peekNextStartedService() != null, 10_000);
         assertEquals(DfuService.class.getName(), shadowOf(Host.app()).getNextStartedService().getComponent().getClassName());
         assertArrayEquals(zip, Files.readAllBytes(FwUpdateUtils.INSTANCE.getZipFile(Host.app()).toPath()));
 
-        info.findViewById(R.id.cancelbtn).performClick();
+        Host.click(info.findViewById(R.id.cancelbtn));
         Host.tap(info, "是");
         Host.waitUntil("the ring unbound", () -> StandInServer.state().deviceOwner(RingFixture.SN) == null, 10_000);
         assertNull(StandInServer.state().deviceOwner(RingFixture.SN));
@@ -124,7 +124,7 @@ public class RingBindTest {
     public void guideFindsTheRingAndTheActivationIsRefused() {
         RingAccount.account(Host.app(), "13800138015", "孙八", 0);
         Activity step1 = Host.start(new Intent(Host.app(), GuideStep1Activity.class));
-        step1.findViewById(R.id.next).performClick();
+        Host.click(step1.findViewById(R.id.next));
         Activity choose = Host.next();
         assertTrue(Host.describe(choose), choose instanceof ChoosePtpdToActivityActivity);
         pickTheRing(choose);
@@ -134,7 +134,7 @@ public class RingBindTest {
         Host.waitUntil("no code for the ring", () -> Host.texts(step2).contains("请购买套餐后使用"), 10_000);
         Host.tap(step2, "知道了");
         ((EditText) step2.findViewById(R.id.et_act_activate_subscription_edit_activation_code)).setText("ABCD1234EFGH5678");
-        step2.findViewById(R.id.next).performClick();
+        Host.click(step2.findViewById(R.id.next));
         Host.waitUntil("the code refused", () -> Host.texts(step2).contains("激活码无效"), 10_000);
     }
 }
