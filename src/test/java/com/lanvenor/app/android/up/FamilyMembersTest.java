@@ -90,13 +90,13 @@ public class FamilyMembersTest {
         RecyclerView members = list.findViewById(R.id.rv_act_switch_user_profile_list);
 
         List<Intent> requests = new ArrayList<>();
-        list.findViewById(R.id.cl_act_switch_user_profile_button_switch_add).performClick();
+        Host.click(list.findViewById(R.id.cl_act_switch_user_profile_button_switch_add));
         Activity add = nextForResult(list, requests);
         ((EditText) add.findViewById(R.id.et_act_switch_add_edit_nickname)).setText("Li");
-        add.findViewById(R.id.radio_woman).performClick();
+        Host.click(add.findViewById(R.id.radio_woman));
         for (int picker : new int[] {R.id.tv_act_switch_add_picker_birthday, R.id.tv_act_switch_add_picker_height,
                 R.id.tv_act_switch_add_picker_weight}) {
-            add.findViewById(picker).performClick();
+            Host.click(add.findViewById(picker));
             Host.idle();
             Host.tap(add, "确定");
         }
@@ -105,7 +105,7 @@ public class FamilyMembersTest {
         shadowOf(list).receiveResult(requests.get(0), Activity.RESULT_OK, null);
         Host.waitUntil("the member listed", () -> rows(members).containsKey("Li"), 10_000);
 
-        list.findViewById(R.id.cl_act_switch_user_profile_edit_search).performClick();
+        Host.click(list.findViewById(R.id.cl_act_switch_user_profile_edit_search));
         Activity search = nextForResult(list, requests);
         EditText keyword = search.findViewById(R.id.et_act_switch_user_profile_edit_search);
         keyword.setText("L");
@@ -116,14 +116,14 @@ public class FamilyMembersTest {
         rows(found).get("Li").performClick();
         Activity detail = nextForResult(search, requests);
         Host.waitUntil("the member's profile", () -> Host.texts(detail).contains("女"), 10_000);
-        detail.findViewById(R.id.modify_user_profile_btn).performClick();
+        Host.click(detail.findViewById(R.id.modify_user_profile_btn));
         Activity modify = nextForResult(detail, requests);
         ((EditText) modify.findViewById(R.id.et_act_modify_profile_edit_nickname)).setText("Lily");
         shadowOf(Host.app()).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.addExternalDir("storage");
         shadowOf(Host.app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Host.app().getApplicationInfo().uid, Host.app().getPackageName(), AppOpsManager.MODE_ALLOWED);
-        modify.findViewById(R.id.userimg).performClick();
+        Host.click(modify.findViewById(R.id.userimg));
         Host.idle();
         Host.tap(modify, "从手机相册选择");
         File picture = new File(Host.app().getCacheDir(), "avatar.png");
@@ -156,7 +156,7 @@ public class FamilyMembersTest {
         UserInfo me = UsersFixture.account(server, "13800138007", "Zheng");
         UsersFixture.keepSubscription(me);
         Activity list = Host.start(new Intent(Host.app(), UserListActivity.class));
-        list.findViewById(R.id.cl_act_switch_user_profile_button_switch_add).performClick();
+        Host.click(list.findViewById(R.id.cl_act_switch_user_profile_button_switch_add));
         Host.tap(list, "去激活");
         assertEquals(ActivateSubscriptionActivityNew.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
@@ -165,16 +165,16 @@ public class FamilyMembersTest {
         UsersFixture.signIn("13800138007");
         UsersFixture.subscribe(me);
         Activity again = Host.start(new Intent(Host.app(), UserListActivity.class));
-        again.findViewById(R.id.cl_act_switch_user_profile_button_switch_add).performClick();
+        Host.click(again.findViewById(R.id.cl_act_switch_user_profile_button_switch_add));
         Activity add = Host.next();
         assertTrue(Host.describe(add), add instanceof UserAddCertificationActivity);
         ((EditText) add.findViewById(R.id.et_act_switch_add_edit_nickname)).setText("Zhen");
         for (int picker : new int[] {R.id.tv_act_switch_add_picker_height, R.id.tv_act_switch_add_picker_weight}) {
-            add.findViewById(picker).performClick();
+            Host.click(add.findViewById(picker));
             Host.idle();
             Host.tap(add, "确定");
         }
-        add.findViewById(R.id.label_certif).performClick();
+        Host.click(add.findViewById(R.id.label_certif));
         Host.waitUntil("the real-name check", () -> MembersForTests.realNameTickets() == 1, 10_000);
         assertFalse(add.findViewById(R.id.cerflable).isEnabled());
         Host.tap(add, "保存");
