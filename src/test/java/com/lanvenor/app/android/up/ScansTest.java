@@ -20,6 +20,7 @@ import com.lanvenor.app.android.up.activity.face.ScanFaceActivity;
 import com.lanvenor.app.android.up.activity.face.ScanTongueActivity;
 import com.lanvenor.app.android.up.activity.face.TongueResultActivity;
 import com.lanvenor.app.android.up.activity.physcan.CheckRingActivity;
+import com.lanvenor.app.android.up.activity.physcan.DynamicCheckActivity;
 import com.lanvenor.app.android.up.activity.physcan.PulsePhyRingCheckActivity;
 import com.lanvenor.app.android.up.activity.physcan.ReportDetail;
 import com.lanvenor.app.android.up.activity.physcan.ScanPhyFaceActivity;
@@ -76,11 +77,17 @@ public class ScansTest {
         face.transface(ScanFixture.face("face.jpg"));
 
         CheckRingActivity check = (CheckRingActivity) nextScreen("the ring check");
+        // A profile without the gender and birthday that the face needs asks for them on the way (DynamicCheck).
+        Activity missing = Host.start(new Intent(Host.app(), DynamicCheckActivity.class).putExtras(check.getIntent())
+                .putExtra("flagage", false).putExtra("flagsex", false));
+        Host.click(missing.findViewById(R.id.layout_age));
+        assertTrue(Host.dialog().findViewById(R.id.year).isShown());
+        Host.dialog().dismiss();
         View worn = check.findViewById(R.id.loading4);
         Host.waitUntil("the battery checked", () -> worn.getVisibility() == View.VISIBLE, 10_000);
         ring.onV2LiveSpoLive(new MegaV2LiveSpoLive(98, 72, 0));
         Host.waitUntil("the ring worn", () -> check.findViewById(R.id.success4).getVisibility() == View.VISIBLE, 10_000);
-        check.findViewById(R.id.btn_start).performClick();
+        Host.click(check.findViewById(R.id.btn_start));
 
         PulsePhyRingCheckActivity pulse = (PulsePhyRingCheckActivity) nextScreen("the pulse test");
         ring.onV2LiveSpoLive(new MegaV2LiveSpoLive(98, 72, 0));
@@ -134,7 +141,7 @@ public class ScansTest {
         ScanFixture.account(server, "13900139002", "赵六");
         Activity scan = Host.start(new Intent(Host.app(), ScanTongueActivity.class));
         // No camera frame reaches the screen here, so a tap finds no tongue.
-        scan.findViewById(R.id.takepicture).performClick();
+        Host.click(scan.findViewById(R.id.takepicture));
         assertEquals("请把舌头放入框中", ShadowToast.getTextOfLatestToast());
 
         // What the tongue scan hands on once it has captured a tongue: the picture's path.
