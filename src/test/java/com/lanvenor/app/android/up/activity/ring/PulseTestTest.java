@@ -60,7 +60,7 @@ public class PulseTestTest {
         RingFixture.connect();
         Activity test = Host.start(new Intent(Host.app(), PulseTestNewActivity.class));
         Host.dialog().findViewById(R.id.ok).performClick();
-        test.findViewById(R.id.btnview).performClick();
+        Host.click(test.findViewById(R.id.btnview));
         Host.idle();
 
         MegaBleCallback ring = RingFixture.callback();
