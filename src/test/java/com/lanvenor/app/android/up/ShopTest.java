@@ -177,7 +177,7 @@ public class ShopTest {
         assertEquals("广东省    深圳市  南山区  科技园1号",
                 ((TextView) rows.getChildAt(0).findViewById(R.id.tv3)).getText().toString());
 
-        rows.getChildAt(0).findViewById(R.id.intoupaddr).performClick();
+        Host.click(rows.getChildAt(0).findViewById(R.id.intoupaddr));
         Activity edit = Host.next();
         ((TextView) edit.findViewById(R.id.name)).setText("李四光");
         Host.tap(edit, "提交");

@@ -67,7 +67,7 @@ public class SubscriptionTest {
         Host.waitUntil("the order", () -> MembersForTests.unpaidOrders(me.getUser_id()) == 1, 10_000);
         assertEquals(0, status(me));
 
-        pay.findViewById(R.id.btn_pay_history).performClick();
+        Host.tap(pay, "支付记录");
         Activity history = Host.next();
         RecyclerView paid = history.findViewById(R.id.pay_list);
         Host.waitUntil("the history", () -> paid.getAdapter() != null, 10_000);
