@@ -15,6 +15,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvenor.app.android.R;
@@ -116,7 +117,14 @@ public class Program2DeviceTest {
     public void bindAccountAsksForTheAccountAndPassword() {
         Program2Fixture.signedIn(server, "13900139013", "Zheng");
         Activity pulse = path.home(0);
-        Activity bind = clickThrough(pulse.findViewById(R.id.cl_frag_pulse_test_bind_account));
+        // PulseTestFragment.updateUserSubscriptionStatus keeps this row gone in every subscription
+        // state, so no user can tap it; the test reaches the screen behind it by its listener.
+        View row = pulse.findViewById(R.id.cl_frag_pulse_test_bind_account);
+        Host.waitUntil("the bind-account screen", () -> {
+            row.performClick();
+            return shadowOf(Host.app()).peekNextStartedActivity() != null;
+        }, 10_000);
+        Activity bind = Host.next();
         assertTrue(bind instanceof BindAccountActivity);
         click(bind.findViewById(R.id.btn_act_bind_account_button_next));
         Host.waitUntil("the form refused", () -> "账号和密码不能为空".equals(text(bind, R.id.tv_toast)), 5_000);

@@ -65,8 +65,7 @@ final class UserPath2 {
     static void click(View view) {
         sleep(350);
         Host.idle();
-        view.performClick();
-        Host.idle();
+        Host.click(view);
     }
 
     static void tap(Activity activity, String text) {
