@@ -162,6 +162,12 @@ public class Program2PulseTest {
         for (int i = 0; i < 400; i++) {
             ring.onRawdataParsed(new int[][] {{100_000 + i}, {100_000 + i}});
         }
+        // The finger sits wrong for 30 s: the wrong-posture dialog, in words, before the link drops.
+        ring.onV2LiveSpoLive(new MegaV2LiveSpoLive(98, 75, 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(Host.describe(test), Host.texts(test).containsAll(List.of("帮助", "知道了",
+                test.getString(R.string.dialog_pulse_test_popup_error_posture_label_title_str))));
+        Host.draw(test);
         ring.onConnectionStateChange(false, null);
         Host.idle();
         assertTrue(Host.describe(test), Host.texts(test).contains(test.getString(
