@@ -174,7 +174,7 @@ public class HomeTest {
 
         // Bulk delete: the first two rows are picked and confirmed; the server no longer holds them.
         Thread.sleep(350);
-        history.findViewById(R.id.cl_act_history_record_button_delete_record).performClick();
+        Host.click(history.findViewById(R.id.cl_act_history_record_button_delete_record));
         List<Long> before = Records2ForTests.recordIds(userId);
         for (int row = 0; row < 2; row++) {
             int position = row;
