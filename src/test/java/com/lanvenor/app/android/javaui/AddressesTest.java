@@ -115,7 +115,7 @@ public class AddressesTest {
 
         ShopSetUp.address("张三");
         ShopSetUp.address("李四");
-        affirm.findViewById(R.id.intoaddlins).performClick();
+        Host.click(affirm.findViewById(R.id.intoaddlins));
         AddressListActivity addresses = (AddressListActivity) Host.next();
         RecyclerView rows = addresses.findViewById(R.id.recyclerview);
         Host.waitUntil("both addresses", () -> rows.getChildCount() == 2, 10_000);

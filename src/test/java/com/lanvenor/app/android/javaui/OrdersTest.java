@@ -107,8 +107,7 @@ public class OrdersTest {
         Host.waitUntil("the picture slot", () -> pictures.getChildCount() == 1, 10_000);
         pictures.getChildAt(0).performClick();
         Host.idle();
-        evaluate.getWindow().getDecorView().findViewById(R.id.picture).performClick();
-        Host.idle();
+        Host.click(evaluate.getWindow().getDecorView().findViewById(R.id.picture));
         ShopFixture.pickPhoto(evaluate);
         ((TextView) evaluate.findViewById(R.id.evaluate_info)).setText("效果不错");
         ((RatingBar) evaluate.findViewById(R.id.service_attitude)).setRating(4);
