@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
 import com.lanvenor.app.android.R;
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.javaui.activity.AffirmOrderActivity;
@@ -99,6 +100,10 @@ public class ProgrammesTest {
         }
         Host.waitUntil("the doctors' reviews and the institutions", () -> rowsOf(details, WhoReviewsFragment.class) == 2
                 && rowsOf(details, InstitutionFragment.class) == 2 && rowsOf(details, CommentsFragment.class) == 0, 10_000);
+        // 立即购买 is tapped from the doctors' reviews, scrolled up to them as a user does, so they are drawn.
+        tabs.setCurrentItem(1);
+        ((AppBarLayout) details.findViewById(R.id.appbar)).setExpanded(false, false);
+        Host.idle();
         Host.tap(details, "立即购买");
 
         AffirmOrderActivity affirm = (AffirmOrderActivity) Host.next();
