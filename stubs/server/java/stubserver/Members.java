@@ -201,7 +201,7 @@ final class Members {
         return live && latest.code.equals(code) ? latest : null;
     }
 
-    /** Merges the profile fields the request carries; a partial profile (blood pressure) keeps the rest. */
+    /** Merges the profile fields the request carries; a partial profile (blood pressure) keeps the rest; an empty blood pressure keeps the stored one. */
     private static Object modify(Call c) {
         State.User target = ownUser(c, owner(c));
         JsonObject p = c.obj("profile");
@@ -217,8 +217,8 @@ final class Members {
                     field(p, "weight") == null ? profile.weight : number(field(p, "weight")));
         }
         if (field(p, "avatar_url") != null) profile.avatar_url = field(p, "avatar_url");
-        if (field(p, "systolic_blood_pressure") != null) profile.systolic_blood_pressure = field(p, "systolic_blood_pressure");
-        if (field(p, "diastolic_blood_pressure") != null) profile.diastolic_blood_pressure = field(p, "diastolic_blood_pressure");
+        if (!Objects.toString(field(p, "systolic_blood_pressure"), "").isEmpty()) profile.systolic_blood_pressure = field(p, "systolic_blood_pressure");
+        if (!Objects.toString(field(p, "diastolic_blood_pressure"), "").isEmpty()) profile.diastolic_blood_pressure = field(p, "diastolic_blood_pressure");
         if (field(p, "flag_hypertension") != null && number(field(p, "flag_hypertension")) >= 0) {
             profile.flag_hypertension = number(field(p, "flag_hypertension"));
         }

@@ -21,10 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.up.activity.ActivateSubscriptionActivityNew;
+import com.lanvenor.app.android.up.activity.user.ModifyCertProfileActivity;
 import com.lanvenor.app.android.up.activity.user.UserAddCertificationActivity;
 import com.lanvenor.app.android.up.activity.user.UserListActivity;
 import com.lanvenor.app.android.up.bean.UserInfo;
 import com.lanvenor.app.android.up.util.UserInfoUtils;
+import com.lanvenor.app.android.up.viewmodel.UserViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -181,5 +183,24 @@ public class FamilyMembersTest {
         assertEquals("用户未认证", ShadowToast.getTextOfLatestToast());
         UsersFixture.keepSubscription(me);
         assertEquals(1, UserInfoUtils.getSubscribeInfo(Host.app()).getSubscriptions().getTotalUserCount());
+
+        // The holder's own profile is edited on the screens of the check; its blood pressure (as
+        // the ECG screens store it), which that edit sends empty, stays.
+        UserViewModel bp = new UserViewModel();
+        bp.modifyBp(me, "84", "126", 0);
+        UsersFixture.await("the blood pressure stored", bp.getModifyUserInfoLiveData());
+        again.findViewById(R.id.cl_act_switch_user_profile_default_user).performClick();
+        Activity detail = Host.next();
+        Host.waitUntil("the holder's profile", () -> Host.texts(detail).contains("Zheng"), 10_000);
+        detail.findViewById(R.id.modify_user_profile_btn).performClick();
+        Activity modify = Host.next();
+        assertTrue(Host.describe(modify), modify instanceof ModifyCertProfileActivity);
+        ((EditText) modify.findViewById(R.id.et_act_modify_profile_edit_nickname)).setText("Zhenghe");
+        Host.tap(modify, "保存");
+        Host.waitUntil("the new name saved", modify::isFinishing, 10_000);
+        UserInfo renamed = (UserInfo) shadowOf(modify).getResultIntent().getSerializableExtra("USER_INFO");
+        assertEquals("Zhenghe", renamed.getProfile().getNickname());
+        assertEquals("126/84", renamed.getProfile().getSystolic_blood_pressure() + "/"
+                + renamed.getProfile().getDiastolic_blood_pressure());
     }
 }
