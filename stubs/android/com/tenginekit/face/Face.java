@@ -1,16 +1,20 @@
 /*
  * Stand-in for TengineKit's Face (not served by any registry). The native face landmark engine
- * doesn't run on the JVM. In its place, detect looks for skin-coloured pixels in the RGBA image of
- * the size given to KitCore.init: without enough of them it finds no face; else it reports one
+ * doesn't run on the JVM. In its place, detect looks for skin-coloured pixels in the image of the
+ * size given to KitCore.init, a platform bitmap's pixels as copied out (RGBA on a device, BGRA in
+ * the JVM host's graphics): without enough of them it finds no face; else it reports one
  * face, the box around the skin, with the landmarks that the callers name laid out on that box
  * in a face's plain proportions (the others at its centre).
  */
 package com.tenginekit.face;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 
 import com.tenginekit.KitCore;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,13 +33,12 @@ public class Face {
         if (image == null || width <= 0 || height <= 0 || image.length < width * height * 4) {
             return new FaceDetect(null);
         }
-        int left = width, top = height, right = -1, bottom = -1, skin = 0;
+        int left = width, top = height, right = -1, bottom = -1, skin = 0, red = redByte();
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int i = (y * width + x) * 4;
-                int r = image[i] & 0xff, g = image[i + 1] & 0xff, b = image[i + 2] & 0xff;
-                // Bitmaps of the JVM host's graphics hold their pixels as BGRA: both orders are read.
-                if (skin(r, g, b) || skin(b, g, r)) {
+                int r = image[i + red] & 0xff, g = image[i + 1] & 0xff, b = image[i + 2 - red] & 0xff;
+                if (skin(r, g, b)) {
                     skin++;
                     left = Math.min(left, x);
                     right = Math.max(right, x);
@@ -45,6 +48,15 @@ public class Face {
             }
         }
         return new FaceDetect(skin < width * height / 20 ? null : new Rect(left, top, right + 1, bottom + 1));
+    }
+
+    /** Where red lies in a pixel that the platform's bitmaps copy out: byte 0 (RGBA) or 2 (BGRA). */
+    private static int redByte() {
+        Bitmap pixel = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        pixel.eraseColor(Color.RED);
+        ByteBuffer bytes = ByteBuffer.allocate(4);
+        pixel.copyPixelsToBuffer(bytes);
+        return bytes.get(0) == 0 ? 2 : 0;
     }
 
     private static boolean skin(int r, int g, int b) {

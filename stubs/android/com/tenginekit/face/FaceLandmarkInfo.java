@@ -1,6 +1,6 @@
 /*
  * Stand-in for TengineKit's FaceLandmarkInfo (not served by any registry): the landmark points of
- * one face. The stand-in engine finds no face, so it makes none of these.
+ * one face. Face.detect makes one for the face it finds.
  */
 package com.tenginekit.face;
 
