@@ -8,10 +8,6 @@ import android.widget.RelativeLayout;
 public class RoundRelativeLayout extends RelativeLayout {
     private final RoundViewDelegate delegate = new RoundViewDelegate(this);
 
-    public RoundRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

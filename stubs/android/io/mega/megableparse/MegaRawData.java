@@ -2,9 +2,5 @@
 package io.mega.megableparse;
 
 public class MegaRawData {
-    public final int red;
-
-    public MegaRawData(int red) {
-        this.red = red;
-    }
+    public int red;
 }

@@ -35,20 +35,12 @@ public class DayLastBeanDao extends AbstractDao<DayLastBean, Long> {
             "LOW_HEART_RATE INTEGER NOT NULL," +
             "STEP_COUNT INTEGER NOT NULL";
 
-    public DayLastBeanDao(DaoConfig config) {
-        super(config);
-    }
-
     public DayLastBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     public static void createTable(Database db, boolean ifNotExists) {
         db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"DAY_LAST_BEAN\" (" + COLUMNS + ");");
-    }
-
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DAY_LAST_BEAN\"");
     }
 
     @Override

@@ -93,20 +93,12 @@ public class HistoryDataBeanDao extends AbstractDao<HistoryDataBean, Long> {
             "BASAL_METABOLIC_CALORIES INTEGER NOT NULL," +
             "EXERCISE_CALORIES INTEGER NOT NULL";
 
-    public HistoryDataBeanDao(DaoConfig config) {
-        super(config);
-    }
-
     public HistoryDataBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     public static void createTable(Database db, boolean ifNotExists) {
         db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"HISTORY_DATA_BEAN\" (" + COLUMNS + ");");
-    }
-
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HISTORY_DATA_BEAN\"");
     }
 
     @Override

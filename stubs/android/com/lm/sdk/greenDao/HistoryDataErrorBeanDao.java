@@ -1,7 +1,7 @@
 /**
  * Stand-in for the LM ring SDK's table of history records that failed to upload (not served by
  * any registry): the same columns as HISTORY_DATA_BEAN. Nothing here stores such records, so only
- * the table itself is kept (created, dropped and upgraded with the database).
+ * the table itself is kept (created with the database and by MyOpenHelper's upgrades).
  */
 package com.lm.sdk.greenDao;
 
@@ -12,9 +12,5 @@ public class HistoryDataErrorBeanDao {
 
     public static void createTable(Database db, boolean ifNotExists) {
         db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"" + TABLENAME + "\" (" + HistoryDataBeanDao.COLUMNS + ");");
-    }
-
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"" + TABLENAME + "\"");
     }
 }

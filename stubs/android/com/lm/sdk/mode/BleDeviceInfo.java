@@ -21,8 +21,4 @@ public class BleDeviceInfo {
     public int getRssi() {
         return rssi;
     }
-
-    public byte[] getScanRecord() {
-        return scanRecord;
-    }
 }

@@ -10,40 +10,20 @@ public class GestureSupport implements Serializable {
     private boolean music;
     private boolean snapFingers;
 
-    public boolean isGestureModeSupport() {
-        return gestureModeSupport;
-    }
-
     public void setGestureModeSupport(boolean gestureModeSupport) {
         this.gestureModeSupport = gestureModeSupport;
-    }
-
-    public boolean isPhotograph() {
-        return photograph;
     }
 
     public void setPhotograph(boolean photograph) {
         this.photograph = photograph;
     }
 
-    public boolean isShortVideo() {
-        return shortVideo;
-    }
-
     public void setShortVideo(boolean shortVideo) {
         this.shortVideo = shortVideo;
     }
 
-    public boolean isMusic() {
-        return music;
-    }
-
     public void setMusic(boolean music) {
         this.music = music;
-    }
-
-    public boolean isSnapFingers() {
-        return snapFingers;
     }
 
     public void setSnapFingers(boolean snapFingers) {

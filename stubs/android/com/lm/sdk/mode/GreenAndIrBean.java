@@ -45,320 +45,160 @@ public class GreenAndIrBean implements Serializable {
     private long Ir2_I;
     private long Ir2_J;
 
-    public boolean isGreen1_A() {
-        return Green1_A;
-    }
-
     public void setGreen1_A(boolean Green1_A) {
         this.Green1_A = Green1_A;
-    }
-
-    public int getGreen1_B() {
-        return Green1_B;
     }
 
     public void setGreen1_B(int Green1_B) {
         this.Green1_B = Green1_B;
     }
 
-    public int getGreen1_C() {
-        return Green1_C;
-    }
-
     public void setGreen1_C(int Green1_C) {
         this.Green1_C = Green1_C;
-    }
-
-    public int getGreen1_D() {
-        return Green1_D;
     }
 
     public void setGreen1_D(int Green1_D) {
         this.Green1_D = Green1_D;
     }
 
-    public long getGreen1_E() {
-        return Green1_E;
-    }
-
     public void setGreen1_E(long Green1_E) {
         this.Green1_E = Green1_E;
-    }
-
-    public int getGreen1_F() {
-        return Green1_F;
     }
 
     public void setGreen1_F(int Green1_F) {
         this.Green1_F = Green1_F;
     }
 
-    public int getGreen1_G() {
-        return Green1_G;
-    }
-
     public void setGreen1_G(int Green1_G) {
         this.Green1_G = Green1_G;
-    }
-
-    public long getGreen1_H() {
-        return Green1_H;
     }
 
     public void setGreen1_H(long Green1_H) {
         this.Green1_H = Green1_H;
     }
 
-    public long getGreen1_I() {
-        return Green1_I;
-    }
-
     public void setGreen1_I(long Green1_I) {
         this.Green1_I = Green1_I;
-    }
-
-    public long getGreen1_J() {
-        return Green1_J;
     }
 
     public void setGreen1_J(long Green1_J) {
         this.Green1_J = Green1_J;
     }
 
-    public boolean isGreen2_A() {
-        return Green2_A;
-    }
-
     public void setGreen2_A(boolean Green2_A) {
         this.Green2_A = Green2_A;
-    }
-
-    public int getGreen2_B() {
-        return Green2_B;
     }
 
     public void setGreen2_B(int Green2_B) {
         this.Green2_B = Green2_B;
     }
 
-    public int getGreen2_C() {
-        return Green2_C;
-    }
-
     public void setGreen2_C(int Green2_C) {
         this.Green2_C = Green2_C;
-    }
-
-    public int getGreen2_D() {
-        return Green2_D;
     }
 
     public void setGreen2_D(int Green2_D) {
         this.Green2_D = Green2_D;
     }
 
-    public long getGreen2_E() {
-        return Green2_E;
-    }
-
     public void setGreen2_E(long Green2_E) {
         this.Green2_E = Green2_E;
-    }
-
-    public int getGreen2_F() {
-        return Green2_F;
     }
 
     public void setGreen2_F(int Green2_F) {
         this.Green2_F = Green2_F;
     }
 
-    public int getGreen2_G() {
-        return Green2_G;
-    }
-
     public void setGreen2_G(int Green2_G) {
         this.Green2_G = Green2_G;
-    }
-
-    public long getGreen2_H() {
-        return Green2_H;
     }
 
     public void setGreen2_H(long Green2_H) {
         this.Green2_H = Green2_H;
     }
 
-    public long getGreen2_I() {
-        return Green2_I;
-    }
-
     public void setGreen2_I(long Green2_I) {
         this.Green2_I = Green2_I;
-    }
-
-    public long getGreen2_J() {
-        return Green2_J;
     }
 
     public void setGreen2_J(long Green2_J) {
         this.Green2_J = Green2_J;
     }
 
-    public boolean isIr1_A() {
-        return Ir1_A;
-    }
-
     public void setIr1_A(boolean Ir1_A) {
         this.Ir1_A = Ir1_A;
-    }
-
-    public int getIr1_B() {
-        return Ir1_B;
     }
 
     public void setIr1_B(int Ir1_B) {
         this.Ir1_B = Ir1_B;
     }
 
-    public int getIr1_C() {
-        return Ir1_C;
-    }
-
     public void setIr1_C(int Ir1_C) {
         this.Ir1_C = Ir1_C;
-    }
-
-    public int getIr1_D() {
-        return Ir1_D;
     }
 
     public void setIr1_D(int Ir1_D) {
         this.Ir1_D = Ir1_D;
     }
 
-    public long getIr1_E() {
-        return Ir1_E;
-    }
-
     public void setIr1_E(long Ir1_E) {
         this.Ir1_E = Ir1_E;
-    }
-
-    public int getIr1_F() {
-        return Ir1_F;
     }
 
     public void setIr1_F(int Ir1_F) {
         this.Ir1_F = Ir1_F;
     }
 
-    public int getIr1_G() {
-        return Ir1_G;
-    }
-
     public void setIr1_G(int Ir1_G) {
         this.Ir1_G = Ir1_G;
-    }
-
-    public long getIr1_H() {
-        return Ir1_H;
     }
 
     public void setIr1_H(long Ir1_H) {
         this.Ir1_H = Ir1_H;
     }
 
-    public long getIr1_I() {
-        return Ir1_I;
-    }
-
     public void setIr1_I(long Ir1_I) {
         this.Ir1_I = Ir1_I;
-    }
-
-    public long getIr1_J() {
-        return Ir1_J;
     }
 
     public void setIr1_J(long Ir1_J) {
         this.Ir1_J = Ir1_J;
     }
 
-    public boolean isIr2_A() {
-        return Ir2_A;
-    }
-
     public void setIr2_A(boolean Ir2_A) {
         this.Ir2_A = Ir2_A;
-    }
-
-    public int getIr2_B() {
-        return Ir2_B;
     }
 
     public void setIr2_B(int Ir2_B) {
         this.Ir2_B = Ir2_B;
     }
 
-    public int getIr2_C() {
-        return Ir2_C;
-    }
-
     public void setIr2_C(int Ir2_C) {
         this.Ir2_C = Ir2_C;
-    }
-
-    public int getIr2_D() {
-        return Ir2_D;
     }
 
     public void setIr2_D(int Ir2_D) {
         this.Ir2_D = Ir2_D;
     }
 
-    public long getIr2_E() {
-        return Ir2_E;
-    }
-
     public void setIr2_E(long Ir2_E) {
         this.Ir2_E = Ir2_E;
-    }
-
-    public int getIr2_F() {
-        return Ir2_F;
     }
 
     public void setIr2_F(int Ir2_F) {
         this.Ir2_F = Ir2_F;
     }
 
-    public int getIr2_G() {
-        return Ir2_G;
-    }
-
     public void setIr2_G(int Ir2_G) {
         this.Ir2_G = Ir2_G;
-    }
-
-    public long getIr2_H() {
-        return Ir2_H;
     }
 
     public void setIr2_H(long Ir2_H) {
         this.Ir2_H = Ir2_H;
     }
 
-    public long getIr2_I() {
-        return Ir2_I;
-    }
-
     public void setIr2_I(long Ir2_I) {
         this.Ir2_I = Ir2_I;
-    }
-
-    public long getIr2_J() {
-        return Ir2_J;
     }
 
     public void setIr2_J(long Ir2_J) {

@@ -3,13 +3,8 @@ package com.lm.sdk.mode;
 
 public class SleepBatchBean {
     private String date;
-    private Sleep2thBean sleep;
 
     public String getDate() {
         return date;
-    }
-
-    public Sleep2thBean getSleep() {
-        return sleep;
     }
 }

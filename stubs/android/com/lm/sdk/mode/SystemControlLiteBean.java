@@ -64,72 +64,36 @@ public class SystemControlLiteBean implements Serializable {
         this.chargingStatus = chargingStatus;
     }
 
-    public String getCollectionInterval() {
-        return collectionInterval;
-    }
-
     public void setCollectionInterval(String collectionInterval) {
         this.collectionInterval = collectionInterval;
-    }
-
-    public int getStepCounting() {
-        return stepCounting;
     }
 
     public void setStepCounting(int stepCounting) {
         this.stepCounting = stepCounting;
     }
 
-    public int getKeyTest() {
-        return keyTest;
-    }
-
     public void setKeyTest(int keyTest) {
         this.keyTest = keyTest;
-    }
-
-    public boolean isHIDSupport() {
-        return HIDSupport;
     }
 
     public void setHIDSupport(boolean HIDSupport) {
         this.HIDSupport = HIDSupport;
     }
 
-    public int getHidTouch() {
-        return hidTouch;
-    }
-
     public void setHidTouch(int hidTouch) {
         this.hidTouch = hidTouch;
-    }
-
-    public int getHidGesture() {
-        return hidGesture;
     }
 
     public void setHidGesture(int hidGesture) {
         this.hidGesture = hidGesture;
     }
 
-    public int getHidSystem() {
-        return hidSystem;
-    }
-
     public void setHidSystem(int hidSystem) {
         this.hidSystem = hidSystem;
     }
 
-    public TouchSupport getTouchSupport() {
-        return touchSupport;
-    }
-
     public void setTouchSupport(TouchSupport touchSupport) {
         this.touchSupport = touchSupport;
-    }
-
-    public GestureSupport getGestureSupport() {
-        return gestureSupport;
     }
 
     public void setGestureSupport(GestureSupport gestureSupport) {
@@ -144,24 +108,12 @@ public class SystemControlLiteBean implements Serializable {
         this.heartRate = heartRate;
     }
 
-    public int getBlood() {
-        return blood;
-    }
-
     public void setBlood(int blood) {
         this.blood = blood;
     }
 
-    public int getVariability() {
-        return variability;
-    }
-
     public void setVariability(int variability) {
         this.variability = variability;
-    }
-
-    public int getPressure() {
-        return pressure;
     }
 
     public void setPressure(int pressure) {
@@ -176,72 +128,36 @@ public class SystemControlLiteBean implements Serializable {
         this.temperature = temperature;
     }
 
-    public int getWomenHealth() {
-        return womenHealth;
-    }
-
     public void setWomenHealth(int womenHealth) {
         this.womenHealth = womenHealth;
-    }
-
-    public int getVibration() {
-        return vibration;
     }
 
     public void setVibration(int vibration) {
         this.vibration = vibration;
     }
 
-    public int getElectrocardiogram() {
-        return electrocardiogram;
-    }
-
     public void setElectrocardiogram(int electrocardiogram) {
         this.electrocardiogram = electrocardiogram;
-    }
-
-    public int getMicrophone() {
-        return microphone;
     }
 
     public void setMicrophone(int microphone) {
         this.microphone = microphone;
     }
 
-    public int getSport() {
-        return sport;
-    }
-
     public void setSport(int sport) {
         this.sport = sport;
-    }
-
-    public int getBloodPressure() {
-        return bloodPressure;
     }
 
     public void setBloodPressure(int bloodPressure) {
         this.bloodPressure = bloodPressure;
     }
 
-    public int getBloodSugar() {
-        return bloodSugar;
-    }
-
     public void setBloodSugar(int bloodSugar) {
         this.bloodSugar = bloodSugar;
     }
 
-    public int getFileSystem() {
-        return fileSystem;
-    }
-
     public void setFileSystem(int fileSystem) {
         this.fileSystem = fileSystem;
-    }
-
-    public int getGomoreSleep() {
-        return gomoreSleep;
     }
 
     public void setGomoreSleep(int gomoreSleep) {

@@ -10,40 +10,20 @@ public class TouchSupport implements Serializable {
     private boolean music;
     private boolean audio;
 
-    public boolean isTouchModeSupport() {
-        return touchModeSupport;
-    }
-
     public void setTouchModeSupport(boolean touchModeSupport) {
         this.touchModeSupport = touchModeSupport;
-    }
-
-    public boolean isPhotograph() {
-        return photograph;
     }
 
     public void setPhotograph(boolean photograph) {
         this.photograph = photograph;
     }
 
-    public boolean isShortVideo() {
-        return shortVideo;
-    }
-
     public void setShortVideo(boolean shortVideo) {
         this.shortVideo = shortVideo;
     }
 
-    public boolean isMusic() {
-        return music;
-    }
-
     public void setMusic(boolean music) {
         this.music = music;
-    }
-
-    public boolean isAudio() {
-        return audio;
     }
 
     public void setAudio(boolean audio) {

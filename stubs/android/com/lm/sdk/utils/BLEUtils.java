@@ -11,10 +11,6 @@ public class BLEUtils {
     private static boolean connecting;
     private static boolean getToken;
 
-    public static boolean isConnecting() {
-        return connecting;
-    }
-
     public static void setConnecting(boolean value) {
         connecting = value;
     }

@@ -44,10 +44,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private int offset;
     private ValueAnimator animator;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -113,10 +109,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public void resetNoMoreData() {
         setNoMoreData(false);
-    }
-
-    public RefreshState getState() {
-        return state;
     }
 
     private void setNoMoreData(boolean value) {

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class LCardView extends FrameLayout {
-    public LCardView(Context context) {
-        this(context, null);
-    }
-
     public LCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -74,11 +74,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         init();
     }
 
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
     /** Builds the components; subclasses set mRenderer after calling it. */
     protected void init() {
         setWillNotDraw(false);
@@ -351,10 +346,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public DataRenderer getRenderer() {
         return mRenderer;
-    }
-
-    public void setRenderer(DataRenderer renderer) {
-        mRenderer = renderer;
     }
 
     public XAxisRenderer getXAxisRenderer() {

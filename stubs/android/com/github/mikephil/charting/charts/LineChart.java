@@ -19,10 +19,6 @@ public class LineChart extends Chart<LineData> {
         super(context, attrs);
     }
 
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     @Override
     protected void init() {
         super.init();

@@ -46,10 +46,6 @@ public abstract class ChartData<S extends IDataSet<? extends Entry>> {
         return mDataSets;
     }
 
-    public S getDataSetByIndex(int index) {
-        return mDataSets.get(index);
-    }
-
     public int getEntryCount() {
         int count = 0;
         for (S set : mDataSets) {
