@@ -26,7 +26,6 @@ public final class RingAccount {
         synchronized (state) {
             user = state.addUser(phone, null);
             user.password = "secret1";
-            user.signedIn = true;
             Accounts.fillProfile(user, nickname, "1990-05-01", gender, 170, 60);
             session = state.openSession(user.id);
         }

@@ -145,7 +145,6 @@ final class Accounts {
 
     /** A new session; the answer has up/'s LoginResponseModel and program 2's fields. */
     private static Object signIn(Call c, State.User user) {
-        user.signedIn = true;
         State.Session session = c.state.openSession(user.id);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("user_id", user.id);
@@ -263,18 +262,12 @@ final class Accounts {
         return answer;
     }
 
-    /**
-     * The account holder or one of their family members. Right after sign-up up/ asks for the new
-     * account without a token (it keeps none from users/sign_up): that one request is answered
-     * until the account first signs in.
-     */
+    /** The account holder or one of their family members. */
     private static Object userInfo(Call c) {
         State.User target = c.state.users.get(c.pathInt("user_id"));
-        if (c.hasToken() || target == null || target.ownerId != null || target.signedIn) {
-            State.User user = c.user();
-            if (target == null || (target.id != user.id && !Objects.equals(target.ownerId, user.id))) {
-                throw new Refusal(4004, "用户不存在");
-            }
+        State.User user = c.user();
+        if (target == null || (target.id != user.id && !Objects.equals(target.ownerId, user.id))) {
+            throw new Refusal(4004, "用户不存在");
         }
         return userInfo(target);
     }

@@ -66,7 +66,6 @@ public class State {
         String password; // plain: the server checks sha256(password + seed)
         String registerType = "username";
         boolean profileCompleted;
-        boolean signedIn; // has signed in at least once (not just signed up)
         final Profile profile = new Profile();
     }
 
