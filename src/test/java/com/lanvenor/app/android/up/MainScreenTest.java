@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StandInServer;
 
-/** U5: the main screen opens on the measure tab and switches between its four tabs. */
+/** U5: the main screen opens on the measure tab and switches between its four tabs; the 记录 tab lists the records. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private StandInServer server;
@@ -49,7 +51,9 @@ public class MainScreenTest {
 
     @Test
     public void opensOnMeasureAndSwitchesTabs() {
-        MainFixture.signedIn(server, "13800000501", "小明");
+        int me = MainFixture.signedIn(server, "13800000501", "小明").getUser_id();
+        ScanFixture.pulseRecord(me);
+        ScanFixture.pulseRecord(me);
         Activity main = Host.start(new Intent(Host.app(), MainActivity.class));
         Host.waitUntil("the measure menu and the season's tip",
                 () -> Host.texts(main).containsAll(List.of("脉诊", "名医问诊")) && main.findViewById(R.id.tip).isShown(), 10_000);
@@ -63,6 +67,11 @@ public class MainScreenTest {
 
         tab(main, "记录");
         assertShown(main, FragmentReportsViewpage2.class);
+        Host.waitUntil("both records in the list", () -> {
+            Host.draw(main);
+            RecyclerView records = shownList(main.getWindow().getDecorView());
+            return records != null && records.getChildCount() == 2;
+        }, 10_000);
 
         tab(main, "方案");
         assertShown(main, FragmentCommunity.class);
@@ -100,8 +109,25 @@ public class MainScreenTest {
     }
 
     private static void tab(Activity main, String title) {
-        Host.findByText(main.findViewById(R.id.bottom_navigation_bar), title).performClick();
-        Host.idle();
+        Host.click(Host.findByText(main.findViewById(R.id.bottom_navigation_bar), title));
+        Host.draw(main);
+    }
+
+    /** The record list on the page of the 记录 tab that is on screen. */
+    private static RecyclerView shownList(View view) {
+        if (view.getId() == R.id.reclist && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = shownList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The tab of that class is the one shown; the others made so far are hidden. */

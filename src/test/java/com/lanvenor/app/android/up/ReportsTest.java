@@ -70,7 +70,7 @@ public class ReportsTest {
         assertEquals(heartRate, average.getText().toString());
 
         TextView remark = report.findViewById(R.id.desc);
-        remark.performClick();
+        Host.click(remark);
         Intent asked = shadowOf(report).peekNextStartedActivityForResult().intent;
         Activity note = nextScreen("the remark");
         assertTrue(Host.describe(note), note instanceof RingReportSubDescActivity);
@@ -87,9 +87,8 @@ public class ReportsTest {
         TextView newerAverage = newer.findViewById(R.id.ava_rate);
         Host.waitUntil("the newer report", () -> average.getText().toString().contentEquals(newerAverage.getText()), 10_000);
 
-        report.findViewById(R.id.btn_share).performClick();
-        Host.idle();
-        Host.dialog().findViewById(R.id.wechatLayout).performClick();
+        Host.click(report.findViewById(R.id.btn_share));
+        Host.click(Host.dialog().findViewById(R.id.wechatLayout));
         assertEquals("没有检测到安装微信客户端，请更换方式", ShadowToast.getTextOfLatestToast());
     }
 

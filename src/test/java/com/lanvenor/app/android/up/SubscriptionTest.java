@@ -92,7 +92,7 @@ public class SubscriptionTest {
         Host.idle();
         assertEquals(View.VISIBLE, center.findViewById(R.id.iv_yes).getVisibility());
         ((CheckBox) center.findViewById(R.id.check_xieyi)).setChecked(true);
-        center.findViewById(R.id.btn_auth).performClick();
+        Host.click(center.findViewById(R.id.btn_auth));
         Host.waitUntil("the promoter's page", center::isFinishing, 10_000);
         Activity home = Host.next();
         assertTrue(Host.describe(home), home instanceof RecommendHome);

@@ -1,5 +1,6 @@
 package com.lanvenor.app.android.up.activity.ring;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,12 +64,16 @@ public class EcgBpTestTest {
         RingFixture.connect();
         Activity step1 = Host.start(new Intent(Host.app(), EcgBpStep1Activity.class));
         Host.idle();
-        step1.findViewById(R.id.next).performClick();
+        Host.click(step1.findViewById(R.id.next));
         Activity input = Host.next();
         assertTrue(Host.describe(input), input instanceof EcgBpInputActivity);
+        Host.tap(input, "什么是参考血压？");
+        assertTrue(Host.describe(input), Host.texts(input).contains("参考血压"));
+        Host.click(Host.dialog().findViewById(R.id.closebtn));
+        assertNull(Host.dialog());
         ((EditText) input.findViewById(R.id.et_sbp)).setText("120");
         ((EditText) input.findViewById(R.id.et_dbp)).setText("80");
-        input.findViewById(R.id.btn_next).performClick();
+        Host.click(input.findViewById(R.id.btn_next));
         Activity test = Host.next();
         assertTrue(Host.describe(test), test instanceof EcgBpTestActivity);
 

@@ -59,7 +59,7 @@ public class PulseTestTest {
         RingAccount.account(Host.app(), "13800138011", "李四", 1);
         RingFixture.connect();
         Activity test = Host.start(new Intent(Host.app(), PulseTestNewActivity.class));
-        Host.dialog().findViewById(R.id.ok).performClick();
+        Host.click(Host.dialog().findViewById(R.id.ok));
         test.findViewById(R.id.btnview).performClick();
         Host.idle();
 
