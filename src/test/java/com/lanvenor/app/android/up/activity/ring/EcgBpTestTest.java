@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.lanvenor.app.android.host.Host;
@@ -63,8 +64,10 @@ public class EcgBpTestTest {
         RingAccount.account(Host.app(), "13800138013", "赵六", 0);
         RingFixture.connect();
         Activity step1 = Host.start(new Intent(Host.app(), EcgBpStep1Activity.class));
-        Host.idle();
-        Host.click(step1.findViewById(R.id.next));
+        // The next button acts once the selected member's info has come back, as a user sees it.
+        View next = step1.findViewById(R.id.next);
+        Host.waitUntil("the member's info", next::hasOnClickListeners, 10_000);
+        Host.click(next);
         Activity input = Host.next();
         assertTrue(Host.describe(input), input instanceof EcgBpInputActivity);
         Host.tap(input, "什么是参考血压？");
