@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import io.mega.megableparse.MegaSpoPrBean;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +86,8 @@ public class SleepTestTest {
     public void syncParseUploadAndShowTheReport() throws Exception {
         RingAccount.account(Host.app(), "13800138012", "王五", 0);
         RingFixture.connect();
-        long start = System.currentTimeMillis() / 1000 - 7 * 3600;
+        // A night from 23:00, whatever the hour of the run: the report's double-hours are those of the night.
+        long start = LocalDate.now().minusDays(2).atTime(23, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
         DeviceTokenSP.putDeviceSleepTime(Host.app(), start * 1000);
         SleepTestActivity sleep = (SleepTestActivity) Host.start(new Intent(Host.app(), SleepTestActivity.class));
 
