@@ -59,22 +59,27 @@ public class CallbacksTest {
         assertEquals("wx-code-42", code.getStringExtra("code"));
     }
 
-    /** The crash screen that the app's crash set-up names posts the crash to the server. */
+    /**
+     * The crash screen that the app's crash set-up names posts the crash to the server, and again
+     * on 上报异常, for an account just signed up (its session has no authorization).
+     */
     @Test
     public void crashScreenPostsTheCrash() throws Exception {
         StandInServer server = StandInServer.start(0);
         try {
-            MainFixture.signedIn(server, "13800000518", "小刚");
+            UsersFixture.signUp(server, "13800000518", "小刚");
             CaocConfig config = CustomActivityOnCrash.getConfig();
             assertEquals(DefaultErrorActivity.class, config.getErrorActivityClass());
             StringWriter trace = new StringWriter();
             new IllegalStateException("boom in the measure tab").printStackTrace(new PrintWriter(trace));
-            Host.start(new Intent(Host.app(), config.getErrorActivityClass())
+            Activity crash = Host.start(new Intent(Host.app(), config.getErrorActivityClass())
                     .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", trace.toString())
                     .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config));
             Host.waitUntil("the crash report", () -> !StandInServer.state().crashReports().isEmpty(), 10_000);
             String report = StandInServer.state().crashReports().get(0);
             assertTrue(report, report.contains("boom in the measure tab"));
+            Host.tap(crash, "上报异常");
+            Host.waitUntil("the second report", () -> StandInServer.state().crashReports().size() == 2, 10_000);
         } finally {
             server.stop();
         }

@@ -25,6 +25,12 @@ final class UsersFixture {
     }
 
     static UserInfo account(StandInServer server, String phone, String nickname) {
+        signUp(server, phone, nickname);
+        return signIn(phone);
+    }
+
+    /** Signs up as the register and profile screens do; the sign-up answer is then the session. */
+    static void signUp(StandInServer server, String phone, String nickname) {
         ApiBaseUrlUtils.saveBaseUrl(Host.app(), server.baseUrl() + "/");
         UserViewModel signUp = new UserViewModel();
         signUp.sendRegisterSms(phone);
@@ -33,7 +39,6 @@ final class UsersFixture {
         String verification = await("the checked code", signUp.getValidateRegistersmsLiveData()).getVerification_number();
         signUp.improveInfo(verification, phone, "+86", "secret", nickname, "1990-05-01", "0", "170", "60", "zh-Hans");
         await("the new account", signUp.getLoginSuccessLiveData());
-        return signIn(phone);
     }
 
     /** Signs in with a code texted to the phone. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.lanvenor.app.android.up.bean.LoginCredential;
 import com.lanvenor.app.android.up.bean.UserInfo;
@@ -53,9 +54,14 @@ public class UserInfoUtils {
         put(context, KEY_LOGIN_RESULT, loginResult);
     }
 
-    /** The sign-up answer: its user_id and access_token are the new account's session. */
+    /**
+     * The sign-up answer: its user_id and access_token are the new account's session. It brings no
+     * authorization, kept as an empty one (none), as the crash screen sends it as a header.
+     */
     public static void saveLoginResult(Context context, ImproveInfoResponseModel signUp) {
-        put(context, KEY_LOGIN_RESULT, signUp);
+        JsonObject session = GSON.toJsonTree(signUp).getAsJsonObject();
+        session.addProperty("authorization", "");
+        SPUtils.put(context, USER_INFO, KEY_LOGIN_RESULT, session.toString());
     }
 
     /** null when not signed in. */
