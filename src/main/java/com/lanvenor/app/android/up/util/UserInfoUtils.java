@@ -61,7 +61,7 @@ public class UserInfoUtils {
     public static void saveLoginResult(Context context, ImproveInfoResponseModel signUp) {
         JsonObject session = GSON.toJsonTree(signUp).getAsJsonObject();
         session.addProperty("authorization", "");
-        SPUtils.put(context, USER_INFO, KEY_LOGIN_RESULT, session.toString());
+        put(context, KEY_LOGIN_RESULT, session);
     }
 
     /** null when not signed in. */
