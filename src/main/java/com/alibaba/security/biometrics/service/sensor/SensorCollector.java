@@ -68,6 +68,7 @@ public class SensorCollector implements SensorEventListener {
             mSensorManager.unregisterListener(this);
         }
         mSensorManager = null;
+        init = false;
     }
 
     public boolean isInit() {
@@ -89,11 +90,11 @@ public class SensorCollector implements SensorEventListener {
     }
 
     public float getProximityMaximumRange() {
-        return mProximitySensor.getMaximumRange();
+        return mProximitySensor == null ? 0 : mProximitySensor.getMaximumRange();
     }
 
     public float getProximityResolution() {
-        return mProximitySensor.getResolution();
+        return mProximitySensor == null ? 0 : mProximitySensor.getResolution();
     }
 
     @Override
