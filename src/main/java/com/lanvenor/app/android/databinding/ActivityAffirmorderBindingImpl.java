@@ -416,9 +416,9 @@ public class ActivityAffirmorderBindingImpl extends ActivityAffirmorderBinding  
                 probes[63] = true;
                 // read "实付款：¥" + schemeDetailsModel.promote_price
                 paidText = "实付款：¥" + schemeDetailsModelPromotePrice;
-                // A non-null banners list needs at least one entry, since get(0) on an empty list
-                // throws IndexOutOfBoundsException. A null list leaves firstBanner null.
-                if (schemeDetailsModelBanners == null) {
+                // get(0) on an empty list throws IndexOutOfBoundsException, so a null or empty
+                // list leaves firstBanner null.
+                if (schemeDetailsModelBanners == null || schemeDetailsModelBanners.isEmpty()) {
                     probes[64] = true;
                 } else {
                     probes[65] = true;
