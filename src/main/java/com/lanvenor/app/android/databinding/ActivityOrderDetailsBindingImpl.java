@@ -321,7 +321,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                     orderdetailsAddressBeanDetailAddress = orderdetailsAddress.getDetail_address();
                 }
                 // Only the first programme is shown; no other entry of the list is read here.
-                if(orderdetailsProgrammes != null) {
+                if(orderdetailsProgrammes != null && !orderdetailsProgrammes.isEmpty()) {
                     // read orderdetails.programmes.get(0)
                     orderdetailsGetProgrammesGet0 = orderdetailsProgrammes.get(0);
                 }
