@@ -239,7 +239,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             else {
                 $jacocoInit()[45] = true;
             }
-            if (itemorderProgrammes == null) {
+            if (itemorderProgrammes == null || itemorderProgrammes.isEmpty()) {
                 $jacocoInit()[48] = true;
             }
             else {
