@@ -156,9 +156,8 @@ public class DiscernManager {
             tongueManager.detectResult(bitmap);
         }
 
-        // For face, the returned bitmap is dropped, so this path notifies no listener.
         if (faceManager != null && currentType == FACE_TYPE) {
-            faceManager.detectResultPre(bitmap);
+            faceManager.detectResult(bitmap);
         }
     }
 
