@@ -301,7 +301,12 @@ public class FaceManager {
         final int IMAGE_MAX_SIZE = 640;
         BitmapFactory.Options option = new BitmapFactory.Options();
         option.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(new FileInputStream(file), null, option);
+        FileInputStream boundsStream = new FileInputStream(file);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, option);
+        } finally {
+            closeQuietly(boundsStream);
+        }
         int scale = 1;
         int width = option.outWidth;
         int height = option.outHeight;
@@ -314,12 +319,21 @@ public class FaceManager {
         }
         option = new BitmapFactory.Options();
         option.inSampleSize = scale;
-        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, option);
+        FileInputStream decodeStream = new FileInputStream(file);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(decodeStream, null, option);
+        } finally {
+            closeQuietly(decodeStream);
+        }
+        if (bitmap == null) {
+            return null;
+        }
         // Only the three plain rotations are applied. Mirrored or unknown orientations, and
         // unreadable EXIF, leave the image as it is.
         int orientation = 0;
-        try {
-            ExifInterface exif = new ExifInterface(new FileInputStream(file));
+        try (FileInputStream exifStream = new FileInputStream(file)) {
+            ExifInterface exif = new ExifInterface(exifStream);
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
@@ -343,6 +357,14 @@ public class FaceManager {
         matrix.postRotate(orientation);
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         return bitmap;
+    }
+
+    private static void closeQuietly(FileInputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
