@@ -33,6 +33,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
     private List<String> citylist;
     private List<String> arealist;
     int proindex,cityindex,areaindex;
+    int savedproindex,savedcityindex,savedareaindex;
     List<Provinces> provinces;
     AnyLayer anyLayer;
     int addr_id;
@@ -98,6 +99,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                                                 proindex = p;
                                                 cityindex = c;
                                                 areaindex = a;
+                                                savedproindex = p;
+                                                savedcityindex = c;
+                                                savedareaindex = a;
                                             }
                                         }
                                     }
@@ -142,14 +146,14 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
 
                             // The ids and names sent always come from the three picker indices
                             // into provinces, never from addrtext. The indices start at 0 (or at
-                            // a loaded address's region) and change through the wheel listeners. Integer.parseInt throws
+                            // a loaded address's region) and are copied from the wheels on the picker's submit. Integer.parseInt throws
                             // NumberFormatException if an id in dictarea.json is not numeric.
-                            add.setArea_id(Integer.parseInt(provinces.get(proindex).getAreaInfos().get(cityindex).getAreaInfos().get(areaindex).getId()));
-                            add.setArea_name(provinces.get(proindex).getAreaInfos().get(cityindex).getAreaInfos().get(areaindex).getSname());
-                            add.setCity_id(Integer.parseInt(provinces.get(proindex).getAreaInfos().get(cityindex).getId()));
-                            add.setCity_name(provinces.get(proindex).getAreaInfos().get(cityindex).getSname());
-                            add.setProvince_id(Integer.parseInt(provinces.get(proindex).getId()));
-                            add.setProvince_name(provinces.get(proindex).getSname());
+                            add.setArea_id(Integer.parseInt(provinces.get(savedproindex).getAreaInfos().get(savedcityindex).getAreaInfos().get(savedareaindex).getId()));
+                            add.setArea_name(provinces.get(savedproindex).getAreaInfos().get(savedcityindex).getAreaInfos().get(savedareaindex).getSname());
+                            add.setCity_id(Integer.parseInt(provinces.get(savedproindex).getAreaInfos().get(savedcityindex).getId()));
+                            add.setCity_name(provinces.get(savedproindex).getAreaInfos().get(savedcityindex).getSname());
+                            add.setProvince_id(Integer.parseInt(provinces.get(savedproindex).getId()));
+                            add.setProvince_name(provinces.get(savedproindex).getSname());
                             add.setDefault_flag(((ActivityAddAddressBinding)binding).ismoren.isChecked());
                             add.setDetail_address(((ActivityAddAddressBinding)binding).addrs.getText().toString());
                             add.setPhone(((ActivityAddAddressBinding)binding).tel.getText().toString());
@@ -298,6 +302,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                         // than parsing this string.
                         binding.addrtext.setText(prowheelView.getSelectedItem()+" "+citywheelView.getSelectedItem()+" "+areawheelView.getSelectedItem());
                         binding.addrtext.setTextColor(getResources().getColor(R.color.color_666666));
+                        savedproindex=proindex;
+                        savedcityindex=cityindex;
+                        savedareaindex=areaindex;
                         anyLayer.dismiss();
 
 
