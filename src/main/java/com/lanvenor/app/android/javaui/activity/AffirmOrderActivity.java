@@ -59,6 +59,7 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
     protected void processLogic() {
         // Keeps a static reference to the latest instance. It is overwritten each time this runs.
         activity = this;
+        this.schemeDetailsModel = (SchemeDetailsModel) getIntent().getSerializableExtra("schemeDetailsModel");
         ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).titleBar(R.id.toolbar, true).init();
         // Registration here is paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
@@ -81,9 +82,9 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
                 resource.handler(new OnCallback() {
                     @Override
                     public void onSuccess(HttpResultBean httpResultBean) {
-                        // The scheme model is taken from the launch Intent only here, once
-                        // getdatas succeeds; the counter listener and the payment step both read
-                        // this field.
+                        // The scheme model is taken from the launch Intent in processLogic and
+                        // again here, once getdatas succeeds; the counter listener and the payment
+                        // step both read this field.
                         AffirmOrderActivity.this.schemeDetailsModel = (SchemeDetailsModel) AffirmOrderActivity.this.getIntent().getSerializableExtra("schemeDetailsModel");
                         ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).setSchemeDetailsModel(AffirmOrderActivity.this.schemeDetailsModel);
                         // The order always carries exactly one programme entry. Its count is
@@ -110,10 +111,9 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
                                 // This local shadows the addressListModel field, so picking an
                                 // address here leaves the field untouched.
                                 AddressListModel addressListModel = (AddressListModel) it.next();
-                                // Stops at the first default-flagged address. If there is one, it
-                                // replaces any address the binding already held, including one set
-                                // by onEvent.
-                                if (addressListModel.isDefault_flag()) {
+                                // Stops at the first default-flagged address. It is used only when
+                                // the binding holds no address yet, so one set by onEvent is kept.
+                                if (addressListModel.isDefault_flag() && ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).getAddresslistmodel() == null) {
                                     ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).setAddresslistmodel(addressListModel);
                                     ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPayInfo().setAddress_id(addressListModel.getId());
                                     break;
@@ -213,6 +213,9 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
         // Without this call, EventBus would keep a reference to the destroyed activity and keep
         // delivering events to it.
         EventBus.getDefault().unregister(this);
