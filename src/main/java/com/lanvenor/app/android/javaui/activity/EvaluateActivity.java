@@ -172,7 +172,7 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
                     });
 
                 } else {
-                    PictureSelector.create(EvaluateActivity.this).externalPicturePreview(position, selectionData, 0);
+                    PictureSelector.create(EvaluateActivity.this).externalPicturePreview(selectionData.size() - 1 - position, selectionData, 0);
                 }
             }
         });
@@ -247,6 +247,8 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
                 // Size 1 means only the "load" slot, so there is no picture; anything larger
                 // starts the upload chain at strings[num].
                 if (strings.size() > 1) {
+                    num = 0;
+                    strings_img.clear();
                     oss(strings.get(num));
                 } else {
                     List<EvaluatesModel.EvaluatesBean> evaluates = new ArrayList<>();
@@ -450,9 +452,11 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
                     selectionData.addAll(selectList);
                     setimg();
                     break;
-                // Camera result: new shots are appended to selectionData without clearing the grid
-                // first.
+                // Camera result: new shots are appended to selectionData, and the grid is rebuilt
+                // from empty with only the "load" slot kept.
                 case 1001:
+                    strings.clear();
+                    strings.add("load");
                     List<LocalMedia> selectLi = PictureSelector.obtainMultipleResult(data);
                     selectionData.addAll(selectLi);
                     setimg();
