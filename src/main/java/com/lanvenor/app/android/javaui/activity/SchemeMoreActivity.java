@@ -339,8 +339,11 @@ public class SchemeMoreActivity extends BaseActivity<SchemeMoreViewModel, Activi
             @Override
             public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                 httpResultBeanResource.handler(new OnCallback() {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(HttpResultBean data) {
+                        loaded = true;
                         // A first-page response replaces the list, and a batch shorter than 20
                         // items is taken as the last page. Otherwise the no-more-data state is
                         // reset so that paging works again after a filter change.
@@ -392,6 +395,9 @@ public class SchemeMoreActivity extends BaseActivity<SchemeMoreViewModel, Activi
                             binding.refreshLayout.finishRefresh();
                         }else {
                             binding.refreshLayout.finishLoadMore();
+                            if (!loaded) {
+                                page--;
+                            }
                         }
 
                     }
