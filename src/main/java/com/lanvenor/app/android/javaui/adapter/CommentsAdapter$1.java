@@ -37,7 +37,8 @@ class CommentsAdapter$1 implements MvvmCommonAdapter.OnItemClickListener {
     public void onItemClick(View view, int clickedPosition) {
         boolean[] probes = $jacocoInit();
         // Each picture path of the comment at position is appended to selectionData as a
-        // LocalMedia. The list is not cleared here, so any earlier entries stay ahead of these.
+        // LocalMedia. The list is cleared first, so it holds only this comment's pictures.
+        this.selectionData.clear();
         int picIndex = 0;
         probes[1] = true;
         // getPics() is read again on each pass. An empty list adds nothing.
