@@ -18,6 +18,11 @@ public class SchemeDetailsFragment extends BaseFragment<FSchemeViewModel, Fragme
     private List<String> strings;
     private MvvmCommonAdapter mvvmCommonAdapter;
 
+    public SchemeDetailsFragment() {
+        models = new ArrayList<>();
+        strings = new ArrayList<>();
+    }
+
     /**
      * Copies the given list, so later changes by the caller do not alter the images shown; a null
      * list throws here.
