@@ -104,15 +104,15 @@ public class AffirmOrderViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(HttpResultBean httpResultBean) {
-                        // On a JSONException pay_id keeps its earlier value, but the same response
-                        // is still posted. Observers therefore cannot tell from the result whether
+                        // On a JSONException pay_id keeps its earlier value and an error is posted
+                        // instead of the response, so observers can tell from the result whether
                         // the id was read.
                         try {
                             JSONObject jsonObject = new JSONObject(String.valueOf(httpResultBean.getData()));
                             pay_id = jsonObject.getInt("id");
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            liveData.postValue(Resource.response(httpResultBean));
+                            liveData.postValue(Resource.error(-1));
                             return;
                         }
                         liveData.postValue(Resource.response(httpResultBean));
