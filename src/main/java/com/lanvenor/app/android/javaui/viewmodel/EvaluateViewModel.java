@@ -35,20 +35,21 @@ public class EvaluateViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<HttpResultBean>> addevaluates(LifecycleOwner mLifecycleOwner){
         liveData=new MutableLiveData<>();
+        final MutableLiveData<Resource<HttpResultBean>> current = liveData;
         new HttpTools("/evaluates").httpPostMap(GsonUtil.BeanToJson(model),getApplication(), mLifecycleOwner, new HttpTools.HttpResultListener() {
             @Override
             public void onStart() {
-                liveData.postValue(Resource.loading(""));
+                current.postValue(Resource.loading(""));
             }
 
             @Override
             public void onError(int errorCode) {
-                liveData.postValue(Resource.error(errorCode));
+                current.postValue(Resource.error(errorCode));
             }
 
             @Override
             public void onSuccess(HttpResultBean result) {
-                liveData.postValue(Resource.response(result));
+                current.postValue(Resource.response(result));
             }
         });
         return liveData;
