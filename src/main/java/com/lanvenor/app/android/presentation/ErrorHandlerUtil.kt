@@ -41,8 +41,10 @@ class ErrorHandlerUtil {
                     saveShowSignInActivityResultUseCase.execute(ShowResult(true))
                             .subscribeBy(onComplete = {
                                 errorView.signOutOnError(goToSignInActivityName)
+                            }, onError = {
+                                errorView.showErrorState(it.message ?: it.toString())
                             })
-                else -> errorView.showErrorState(exception.message!!)
+                else -> errorView.showErrorState(exception.message ?: exception.toString())
             }
         }
     }
