@@ -122,8 +122,8 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
     }
 
     // The seven reads are started independently, and their results may arrive in any order.
-    // Nothing waits for them to finish, but the save chain reads the cached fields, so they must
-    // all be set before signOut() runs.
+    // Nothing waits for them to finish, but the save chain reads the cached fields, and any not
+    // yet set when signOut() runs are not written back.
     override fun retrieveAboutInfo() {
         getCurrentVersionUseCase.execute(CurrentVersionSubscriber())
         getWebVersionUseCase.execute(WebVersionSubscriber())
@@ -174,13 +174,17 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
                 .subscribeBy(
                         onError = {
                             clearInfoUseCase.execute(null)
-                                    .subscribeBy(onComplete = {
+                                    .subscribeBy(onError = {
+                                        saveCurrentVersion()
+                                    }, onComplete = {
                                         saveCurrentVersion()
                                     })
                         },
                         onComplete = {
                             clearInfoUseCase.execute(null)
-                                    .subscribeBy(onComplete = {
+                                    .subscribeBy(onError = {
+                                        saveCurrentVersion()
+                                    }, onComplete = {
                                         saveCurrentVersion()
                                     })
                         })
@@ -189,9 +193,10 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
     // After the stored info is cleared, the retained values are written back one after another,
     // continuing regardless of errors, and finally the view is signed out.
     fun saveCurrentVersion() {
-        // Precondition: retrieveAboutInfo() must have delivered every cached value before this
-        // chain starts. The first field still null makes its `!!` throw and stops the chain there.
-        saveCurrentVersionUseCase.execute(currentVersion!!)
+        // A cached value that retrieveAboutInfo() has not yet delivered is skipped, like a failed
+        // write, and the chain continues with the next step.
+        val version = currentVersion ?: return saveWebVersion()
+        saveCurrentVersionUseCase.execute(version)
                 .subscribeBy(
                         onError = {
                             saveWebVersion()
@@ -202,7 +207,8 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
     }
 
     private fun saveWebVersion() {
-        saveWebVersionUseCase.execute(webVersion!!)
+        val version = webVersion ?: return saveShowPulseTestFTUEResult()
+        saveWebVersionUseCase.execute(version)
                 .subscribeBy(
                         onError = {
                             saveShowPulseTestFTUEResult()
@@ -213,7 +219,8 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
     }
 
     private fun saveShowPulseTestFTUEResult() {
-        saveShowPulseTestFTUEResultUseCase.execute(showPulseTestFTUEResult!!)
+        val value = showPulseTestFTUEResult ?: return saveShowReportFTUEResult()
+        saveShowPulseTestFTUEResultUseCase.execute(value)
                 .subscribeBy(
                         onError = {
                             saveShowReportFTUEResult()
@@ -224,7 +231,8 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
     }
 
     private fun saveShowReportFTUEResult() {
-        saveShowReportFTUEResultUseCase.execute(showReportFTUEResult!!)
+        val value = showReportFTUEResult ?: return saveShowTendencyFTUEResult()
+        saveShowReportFTUEResultUseCase.execute(value)
                 .subscribeBy(
                         onError = {
                             saveShowTendencyFTUEResult()
@@ -235,7 +243,8 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
     }
 
     private fun saveShowTendencyFTUEResult() {
-        saveShowTendencyFTUEResultUseCase.execute(showTendencyFTUEResult!!)
+        val value = showTendencyFTUEResult ?: return saveShowSignInActivityResult()
+        saveShowTendencyFTUEResultUseCase.execute(value)
                 .subscribeBy(
                         onError = {
                             saveShowSignInActivityResult()
@@ -261,7 +270,8 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
     // Each step starts the next one from both onError and onComplete. A failed write therefore
     // skips only its own value, and the steps stay strictly sequential.
     private fun saveShowSplashActivityResult() {
-        saveShowSplashActivityResultUseCase.execute(showSplashActivityResult!!)
+        val value = showSplashActivityResult ?: return saveSignInCredential()
+        saveShowSplashActivityResultUseCase.execute(value)
                 .subscribeBy(
                         onError = {
                             saveSignInCredential()
@@ -274,7 +284,8 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
     // This is the last step. aboutView.signOut() is called once the chain reaches it, whether this
     // write succeeds or fails.
     private fun saveSignInCredential() {
-        saveSignInCredentialUseCase.execute(signInCredential!!)
+        val credential = signInCredential ?: run { aboutView.signOut(); return }
+        saveSignInCredentialUseCase.execute(credential)
                 .subscribeBy(
                         onError = {
                             aboutView.signOut()
