@@ -348,10 +348,15 @@ constructor(
     }
 
     internal fun handleGetUserAuthSuccess(userAuth: UserAuth) {
-        // clientAuthRequest is set only by handleGetClientAuthRequestSuccess, so getUserAuth must
-        // not complete before that load has succeeded. If the load failed or is still pending, the
-        // !! throws a NullPointerException.
-        homeView.getHealthyEncyclopediaInfoRequest(clientAuthRequest!!, userAuth.token, userAuth.userId)
+        // clientAuthRequest is set only by handleGetClientAuthRequestSuccess, so getUserAuth can
+        // use it only after that load has succeeded. If the load failed or is still pending, the
+        // view gets an error state instead.
+        val request = clientAuthRequest
+        if (request == null) {
+            homeView.showErrorState("获取本地数据失败，请稍后再试")
+            return
+        }
+        homeView.getHealthyEncyclopediaInfoRequest(request, userAuth.token, userAuth.userId)
     }
 
     // Persists whether the pulse test first-run screen should show. The view is told only after
