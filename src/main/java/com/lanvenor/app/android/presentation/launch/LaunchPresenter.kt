@@ -200,7 +200,7 @@ class LaunchPresenter @Inject constructor(
             if (exception is IOException) { // 网络异常
                 launchView.showErrorState("网络异常，请稍后再试")
             } else { // 逻辑异常
-                launchView.showErrorState(exception.message!!)
+                launchView.showErrorState(exception.message ?: exception.toString())
             }
         }
     }
@@ -229,14 +229,14 @@ class LaunchPresenter @Inject constructor(
                 // The sign-in screen is then flagged to show again before moving to the splash
                 // screen.
                 saveUserAuthUseCase.execute(UserAuth("", 0, Date()))
-                        .subscribeBy {
+                        .subscribeBy(onError = { launchView.showErrorState("本地数据存储失败，请稍后再试") }, onComplete = {
                            saveShowSignInActivityResultUseCase.execute(ShowResult(true))
-                                   .subscribeBy {
+                                   .subscribeBy(onError = { launchView.showErrorState("本地数据存储失败，请稍后再试") }, onComplete = {
                                        launchView.goToSplashActivity("com.lanvenor.app.android.ui.activity.SplashActivity")
-                                   }
-                        }
+                                   })
+                        })
             } else {
-                launchView.showErrorState(exception.message!!)
+                launchView.showErrorState(exception.message ?: exception.toString())
             }
         }
     }
