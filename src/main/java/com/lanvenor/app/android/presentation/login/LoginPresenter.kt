@@ -102,7 +102,7 @@ class LoginPresenter @Inject constructor(private val signInView: LoginContract.V
             } else if (exception is ApiException) {
                 signInView.showErrorState(exception.msg!!)
             } else {
-                signInView.showErrorState(exception.message!!)
+                signInView.showErrorState(exception.message ?: "操作失败，请稍后再试")
             }
         }
     }
@@ -118,7 +118,7 @@ class LoginPresenter @Inject constructor(private val signInView: LoginContract.V
             } else if (exception is ApiException) {
                 signInView.showErrorState(exception.msg!!)
             } else {
-                signInView.showErrorState(exception.message!!)
+                signInView.showErrorState(exception.message ?: "操作失败，请稍后再试")
             }
         }
     }
