@@ -43,7 +43,7 @@ class ResetPasswordPresenter @Inject constructor(
                        when(it){
                            is IOException-> view.showErrorState("网络异常，请稍后再试")
                            is ApiException->view.showErrorState(it.msg!!)
-                           else -> view.showErrorState(it.message!!)
+                           else -> view.showErrorState(it.message ?: it.toString())
                        }
                 },
                 onComplete = {view.changepasswordsuccess()}
