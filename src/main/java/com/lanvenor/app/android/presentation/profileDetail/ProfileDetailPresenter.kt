@@ -37,6 +37,8 @@ class ProfileDetailPresenter @Inject constructor(
      * whether the selection must be reset.
      */
     private var selectedUserId: Int = 0
+    private var defaultUserIdLoaded: Boolean = false
+    private var selectedUserIdLoaded: Boolean = false
     private val profileDetailView: ProfileDetailContract.View
     private val getDefaultUserIdUseCase: SingleUseCase<UserId, Void?>
     private val getSelectedUserIdUseCase: SingleUseCase<UserId, Void?>
@@ -90,10 +92,12 @@ class ProfileDetailPresenter @Inject constructor(
 
     internal fun handleGetUserIdSuccess(userId: Int) {
         defaultUserId = userId
+        defaultUserIdLoaded = true
     }
 
     internal fun handleGetSelectedUserIdSuccess(userId: Int) {
         selectedUserId = userId
+        selectedUserIdLoaded = true
     }
 
     /**
@@ -112,6 +116,10 @@ class ProfileDetailPresenter @Inject constructor(
      * BulkDeleteUserRequest(1, [5]) and then saves UserId(1) as the selection.
      */
     override fun deleteUser(userId: Int) {
+        if (!defaultUserIdLoaded || !selectedUserIdLoaded) {
+            profileDetailView.showErrorState("获取本地数据失败，请稍后再试")
+            return
+        }
         deleteUserUseCase.execute(BulkDeleteUserRequest(defaultUserId, arrayListOf(userId)))
                 .subscribeBy (
                         onError = { e -> ErrorHandlerUtil.dealWithError(profileDetailView, goToSignInActivityName, saveShowSignInActivityResultUseCase, e)},
