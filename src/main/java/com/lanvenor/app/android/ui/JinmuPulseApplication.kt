@@ -112,7 +112,9 @@ class JinmuPulseApplication : Application(), HasActivityInjector, HasSupportFrag
         regToWx()
 
         // bugly 闪退日志搜集
-        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false)
+        if (BuildConfig.DEBUG) {
+            CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false)
+        }
 
         StatService.setAuthorizedState(applicationContext, false)
     }
@@ -130,8 +132,8 @@ class JinmuPulseApplication : Application(), HasActivityInjector, HasSupportFrag
     }
 
     private fun setupTimber() {
-        // This runs before the CrashReport call in onCreate, so release builds initialize Bugly
-        // twice, the later call with a different app id.
+        // Release builds initialize Bugly here with the release app id; debug builds do so
+        // later in onCreate.
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         } else {
