@@ -2,6 +2,7 @@ package com.lanvenor.app.android.ui.activity
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -74,8 +75,8 @@ class AboutPtpdActivity : BaseActivity(), AboutPtpdContract.View, AboutPtpdJsMet
             })
         }
         // To interpret "about ptpd" html file
-        // To enable web content debugging
-        DWebView.setWebContentsDebuggingEnabled(true)
+        // To enable web content debugging in debuggable builds only
+        DWebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         // To initialize WebView
         findViewById<DWebView>(R.id.wv_act_about_ptpd).settings.apply {
             // To set web view cache mode to default
