@@ -5,6 +5,7 @@ import android.animation.PropertyValuesHolder
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -128,7 +129,9 @@ class AnalysisReportActivity : BaseActivity(),
             }
         })
 
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled(
+            (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
 
         wv_act_analysis_report.settings.let {
             it.cacheMode = WebSettings.LOAD_DEFAULT
@@ -144,10 +147,10 @@ class AnalysisReportActivity : BaseActivity(),
                         // Once the page has loaded, slide in the entry button while the report page is shown
                         val runnable = object : Runnable {
                             override fun run() {
-                                // Runs only while the title label holds exactly this literal text.
-                                // If the report title string changes or is translated, the entry
-                                // button stays hidden.
-                                if (tv_act_analysis_report_label_title.text.equals("健康报告")) {
+                                // Runs only while the title label shows the report title.
+                                if (tv_act_analysis_report_label_title.text.toString() ==
+                                    getString(R.string.act_analysis_report_label_title_str)
+                                ) {
                                     // onProgressChanged can report 100 more than once, for example
                                     // on later navigations. Only a GONE button animates, so it
                                     // slides in at most once.
@@ -360,11 +363,11 @@ class AnalysisReportActivity : BaseActivity(),
         var bitmapDrawable: BitmapDrawable
         val bg = tv_act_analysis_report_ftue_bg
         if (bg != null && bg.drawable != null) {
-            // Recycles the previous background's bitmap before loading the next, so only one
-            // full-screen FTUE image stays in memory. The cast throws if the view ever holds a
+            // Drops the previous background before loading the next, so only one
+            // full-screen FTUE image stays referenced. The cast throws if the view ever holds a
             // drawable that is not a BitmapDrawable.
             bitmapDrawable = bg.drawable as BitmapDrawable
-            bitmapDrawable.bitmap.recycle()
+            bg.setImageDrawable(null)
         }
         tv_act_analysis_report_ftue_bg.setImageResource(ftueBackgroundList[idx])
 
