@@ -2,6 +2,7 @@ package com.lanvenor.app.android.ui.activity
 
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -32,12 +33,12 @@ class HealthDiseaseActivity : BaseActivity(), HealthDiseaseContract.View, Health
         setContentView(R.layout.act_health_disease)
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        initTitle()
+        initView()
     }
 
     override fun onStart() {
         onHealthDiseasePresenter.start()
-        initTitle()
-        initView()
         super.onStart()
     }
 
@@ -63,7 +64,7 @@ class HealthDiseaseActivity : BaseActivity(), HealthDiseaseContract.View, Health
         //获取入口地址
         val entryPushSuffix = intent.getStringExtra("ENTRY_PUSH_URL")
         // 配置WebView
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         // 设置缓存模式并启用JavaScript
         wv_act_health_disease.settings.cacheMode = WebSettings.LOAD_DEFAULT
         wv_act_health_disease.settings.javaScriptEnabled = true
