@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -117,7 +118,7 @@ class HealthQuestionnaireActivity : BaseActivity(), QuestionnaireJsMethods, Heal
         }
 
         //基础事件配置
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
 
         wv_act_health_questionnaire.settings.cacheMode = WebSettings.LOAD_DEFAULT
         wv_act_health_questionnaire.settings.javaScriptEnabled = true
@@ -382,10 +383,9 @@ class HealthQuestionnaireActivity : BaseActivity(), QuestionnaireJsMethods, Heal
 
     private fun redrawFTUE(idx: Int) {
         tv_act_health_questionnaire_ftue_bg?.let {
-            // Frees the previous image's bitmap before setting the next one. The cast assumes the
-            // current drawable is a BitmapDrawable.
+            // Clears the previous image before setting the next one.
             if (tv_act_health_questionnaire_ftue_bg.drawable != null) {
-                (tv_act_health_questionnaire_ftue_bg.drawable as BitmapDrawable).bitmap.recycle()
+                tv_act_health_questionnaire_ftue_bg.setImageDrawable(null)
             }
         }
         tv_act_health_questionnaire_ftue_bg.setImageResource(ftueBackgroundList[idx])
