@@ -150,8 +150,7 @@ class HelpCenterActivity : BaseActivity(), HelpCenterContract.View {
 
             return true
         }
-        super.onKeyDown(keyCode, event)
-        return false
+        return super.onKeyDown(keyCode, event)
     }
     override fun onDestroy() {
         ActivityManager.removeActivity(this)
