@@ -1,6 +1,7 @@
 package com.lanvenor.app.android.ui.activity
 
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -39,7 +40,7 @@ class HelpCenterContentActivity : BaseActivity(), HelpCenterContentContract.View
 
     private fun initView() {
         findViewById<RelativeLayout>(R.id.iv_act_help_center_button_back).setOnClickListener { finish() }
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         findViewById<DWebView>(R.id.wv_act_help_center).apply {
             this.settings.apply {
                 this.cacheMode = WebSettings.LOAD_DEFAULT
