@@ -111,8 +111,8 @@ class HomeActivity : BaseActivity(), HomeContract.View,
         ActivityManager.addActivity(this)
         // The subscriber is sticky, so registering also delivers the last posted Event, not only
         // later posts.
-        EventBus.getDefault().register(this)
         setContentView(R.layout.act_home)
+        EventBus.getDefault().register(this)
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Asks whether the first-run overlay is due. The answer comes back through
@@ -769,18 +769,17 @@ class HomeActivity : BaseActivity(), HomeContract.View,
      * idx must lie in 0 until ftueBackgroundList.size.
      */
     private fun redrawFTUE(idx: Int) {
-        // Free the previous page's bitmap before showing the next one
+        // Release the previous page's image from the view before showing the next one
         if (tv_act_home_pulse_test_ftue_bg != null) {
             if (tv_act_home_pulse_test_ftue_bg.drawable != null) {
                 // The cast assumes the current image is a BitmapDrawable; any other drawable type
                 // throws ClassCastException.
                 val drawable: BitmapDrawable =
                     tv_act_home_pulse_test_ftue_bg.drawable as BitmapDrawable
-                drawable.bitmap.recycle()
+                tv_act_home_pulse_test_ftue_bg.setImageDrawable(null)
             }
         }
-        // The previous page's bitmap has already been recycled by this point, so it must not be
-        // drawn again.
+        // The previous page's image has already been released from the view by this point.
         tv_act_home_pulse_test_ftue_bg.setImageResource(ftueBackgroundList[idx])
     }
 
