@@ -57,6 +57,8 @@ class ImproveInfoActivity : BaseActivity(), ImproveInfoContract.View, View.OnCli
 
     private var goToHomeActivityName = ""
 
+    private val authHandler = Handler()
+
     /**
      * An empty activity name means no navigation happens; the name is kept in goToHomeActivityName
      * either way.
@@ -80,7 +82,7 @@ class ImproveInfoActivity : BaseActivity(), ImproveInfoContract.View, View.OnCli
         CacheUtil.Builder().needUserId(false).put("loginuserid", result.user_id)
         jumpNextActivity(result)
         //更新用户授权授权码
-        Handler().postDelayed(object : Runnable {
+        authHandler.postDelayed(object : Runnable {
             override fun run() {
                 //更新用户授权授权码
                 updateUserAuth()
@@ -578,6 +580,7 @@ class ImproveInfoActivity : BaseActivity(), ImproveInfoContract.View, View.OnCli
 
     //endregion
     override fun onDestroy() {
+        authHandler.removeCallbacksAndMessages(null)
         ActivityManager.removeActivity(this)
         super.onDestroy()
     }
