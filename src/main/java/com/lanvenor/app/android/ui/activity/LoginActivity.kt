@@ -29,6 +29,7 @@ import dagger.android.AndroidInjection
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -43,6 +44,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
     lateinit var onLoginPresenter: LoginContract.Presenter
     var slnum: String = ""
     var countNum: Int = 60
+    private var smsCountdown: Disposable? = null
 
     override fun setPresenter(presenter: LoginContract.Presenter) {
         onLoginPresenter = presenter
@@ -133,7 +135,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
             findViewById<TextView>(R.id.sendsms).isEnabled = true
         } else  {
             slnum=serialnum
-            Observable.interval(0, 1, TimeUnit.SECONDS)//任务执行的时间；第一个参数为0表示任务将立即执行，第二个参数表示任务执行完成之后再次执行任务所需要的时间；第三个参数表示时间单位
+            smsCountdown = Observable.interval(0, 1, TimeUnit.SECONDS)//任务执行的时间；第一个参数为0表示任务将立即执行，第二个参数表示任务执行完成之后再次执行任务所需要的时间；第三个参数表示时间单位
                     .take((countNum + 1).toLong()) //take()表示最多发送61个数据项，因此该Observable最多发送61个数据项
                     .map(object : Function<Long, Long> {
                         override fun apply(aLong: Long): Long {
@@ -262,6 +264,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
 
     override fun onDestroy() {
         ActivityManager.removeActivity(this)
+        smsCountdown?.dispose()
         super.onDestroy()
     }
 }
