@@ -94,18 +94,19 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         this.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT  // fixed orientation to portrait
+
+        this.initView()
     }
 
     override fun onStart() {
  
         this.onModifyProfilePresenter.start()
-        this.initView()
 
         super.onStart()
     }
 
     private fun initView() {
-        // onStart can run more than once, so the option lists are rebuilt from scratch
+        // The option lists are rebuilt from scratch on each call
         heightList.clear()
         weightList.clear()
         for (y in 1..250) {
@@ -116,8 +117,8 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         }
 
         val gson = Gson()
-        // The screen needs a "USER_INFO" extra holding UserInfoView JSON; it is parsed on every
-        // onStart.
+        // The screen needs a "USER_INFO" extra holding UserInfoView JSON; it is parsed once, in
+        // onCreate.
         val userInfo = gson.fromJson(intent.getStringExtra("USER_INFO"), UserInfoView::class.java)
 
         // An empty nickname leaves the field as the layout defines it.
@@ -271,7 +272,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         // from the birthday passed in.
         val hour = c.get(Calendar.HOUR_OF_DAY)
         val minute = c.get(Calendar.MINUTE)
-        val millisecond = c.get(Calendar.MILLISECOND)
+        val second = c.get(Calendar.SECOND)
         c.time = current
         var year = c.get(Calendar.YEAR)
         var month = c.get(Calendar.MONTH)
@@ -320,7 +321,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
                         ":",
                         minute,
                         ":",
-                        millisecond.toString().take(2)
+                        second.toString().padStart(2, '0')
                     )
                 )
             } catch (e: ParseException) {
@@ -394,7 +395,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         val c = Calendar.getInstance()
         val hour = c.get(Calendar.HOUR_OF_DAY)
         val minute = c.get(Calendar.MINUTE)
-        val millisecond = c.get(Calendar.MILLISECOND)
+        val second = c.get(Calendar.SECOND)
         // The saved birthday is the shown date plus the current hour and minute, converted to UTC
         // below.
         val birth = String.format(
@@ -406,7 +407,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
             ":",
             minute,
             ":",
-            millisecond.toString().take(2)
+            second.toString().padStart(2, '0')
         )
 
         val heightLayout = this.findViewById<TextView>(R.id.tv_act_modify_profile_picker_height)
