@@ -1,6 +1,7 @@
 package com.lanvenor.app.android.ui.activity
 
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -50,7 +51,7 @@ class ProductIntroductionActivity : BaseActivity(), ProductIntroductionContract.
             this.finish()
         }
 
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
 
         wv_act_product_introduction.settings.setCacheMode(WebSettings.LOAD_DEFAULT);
