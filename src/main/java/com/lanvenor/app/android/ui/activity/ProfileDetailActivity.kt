@@ -241,7 +241,10 @@ class ProfileDetailActivity : BaseActivity(), ProfileDetailContract.View, View.O
                     // counts as false, and nothing clears the flag once it is set.
                     3 -> {
                         val enableRefreshData = data?.getBooleanExtra("ENABLE_REFRESH_DATA", false) ?: false
-                        if (enableRefreshData) enableModifyProfile = true
+                        if (enableRefreshData) {
+                            enableModifyProfile = true
+                            setResult(REFRESH_RESULT_CODE, Intent().putExtra("ENABLE_REFRESH_DATA", true))
+                        }
                     }
                 }
             }
