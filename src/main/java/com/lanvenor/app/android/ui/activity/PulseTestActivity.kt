@@ -469,7 +469,8 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
 
     //显示tips
     private fun showTips() {
-        if (tipList.isEmpty()) {
+        // Tips that arrive after onDestroy find the timer cancelled; scheduling then would throw.
+        if (tipList.isEmpty() || isDestroyed) {
             return
         }
         // Each run shows the current tip on the UI thread and moves to the next one.
@@ -524,6 +525,7 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
         }
 
         findViewById<TextView>(R.id.tv_act_pulse_test_animation_warm_tips_value).clearAnimation()
+        timer.cancel()
 
         ActivityManager.removeActivity(this)
         super.onDestroy()
