@@ -1,6 +1,7 @@
 package com.lanvenor.app.android.ui.activity
 
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -54,7 +55,7 @@ class PulseTestConsiderationsActivity : BaseActivity(), PulseTestConsiderationsC
     private fun initView() {
         findViewById<RelativeLayout>(R.id.iv_act_pulse_test_considerations_button_back).setOnClickListener { finish() }
         //默认为false
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         wv_act_pulse_test_considerations.settings.setCacheMode(WebSettings.LOAD_DEFAULT)
         // A null namespace exposes JsApi's methods to the page without a prefix.
         wv_act_pulse_test_considerations.addJavascriptObject(JsApi(this), null)
