@@ -1,6 +1,7 @@
 package com.lanvenor.app.android.ui.activity
 
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -48,8 +49,8 @@ class PurchaseMethodActivity : BaseActivity(), PurchaseMethodContract.View{
             finish()
         }
 
-        //设置DWebView允许调试
-        DWebView.setWebContentsDebuggingEnabled(true)
+        //可调试构建时设置DWebView允许调试
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val webSettings : WebSettings = wv_act_purchase_method.settings
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         // A null namespace exposes JsApi methods to page scripts with no prefix.
