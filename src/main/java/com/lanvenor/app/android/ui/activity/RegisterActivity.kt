@@ -13,6 +13,7 @@ import com.lanvenor.app.android.ui.utils.QuickClickUtils
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.act_register.*
 import java.util.concurrent.TimeUnit
@@ -34,6 +35,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
     var goToAboutDisclaimerActivityName = "com.lanvenor.app.android.ui.activity.AboutDisclaimerActivity"
     /** 重新发送验证码前的倒计时秒数 */
     var countNum = 60
+    private var countDisposable: Disposable? = null
 
     override fun setPresenter(presenter: RegisterContract.Presenter) {
         this.onRegisterPresenter = presenter
@@ -61,7 +63,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
             slnumber = serialnum
             // Emits countNum down to 0, one value per second, starting at once. With countNum 60
             // that is 61 ticks (60, 59 … 0) over 60 seconds.
-            Observable.interval(0, 1, TimeUnit.SECONDS)
+            countDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take((countNum + 1).toLong())
                     .map { aLong -> countNum - aLong }
                     .subscribeOn(Schedulers.io())
@@ -97,9 +99,8 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
                 showErrorState("请输入手机号")
                 return@setOnClickListener
             }
-            // Checks the untrimmed text, so surrounding spaces count toward the 11 characters. For
-            // example, "13800138000 " is rejected.
-            if (phone.text.toString().length != 11) {
+            // Checks the trimmed text, so surrounding spaces don't count toward the 11 characters.
+            if (phoneinput.length != 11) {
                 showErrorState("手机号格式不正确")
                 return@setOnClickListener
             }
@@ -143,6 +144,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
 
     override fun onDestroy() {
         ActivityManager.removeActivity(this)
+        countDisposable?.dispose()
         super.onDestroy()
     }
 }
