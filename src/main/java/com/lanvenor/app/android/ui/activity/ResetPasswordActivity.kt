@@ -19,6 +19,7 @@ import com.lanvenor.app.android.ui.view.ClearEditText
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -39,6 +40,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordContract.View {
      */
     var nationcode="+86"
     var verification_number=""
+    private var countdownDisposable: Disposable? = null
 
     override fun setPresenter(presenter: ResetPasswordContract.Presenter) {
         onResetPasswordPresenter = presenter
@@ -146,7 +148,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordContract.View {
             // have been sent successfully before it can be validated.
             slnumber=serialnum
             // Count down once per second before the code can be requested again
-            Observable.interval(0,1, TimeUnit.SECONDS)
+            countdownDisposable = Observable.interval(0,1, TimeUnit.SECONDS)
                     .take(countNum.toLong()+1)
                     .map({ i -> countNum - i })
                     .subscribeOn(Schedulers.io())
@@ -193,6 +195,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordContract.View {
         // This pairs with addActivity in onCreate so the manager does not keep a finished
         // activity.
         ActivityManager.removeActivity(this)
+        countdownDisposable?.dispose()
         super.onDestroy()
     }
 }
