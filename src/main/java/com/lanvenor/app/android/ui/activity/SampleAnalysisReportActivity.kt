@@ -200,13 +200,12 @@ class SampleAnalysisReportActivity : BaseActivity(), SampleAnalysisReportContrac
      * 根据Index更新FTUE资源图片
      */
     private fun redrawFTUE(idx: Int) {
-        // 先回收当前显示的图片
+        // 先释放当前显示的图片
         if (tv_act_sample_analysis_report_ftue_bg != null) {
             if (tv_act_sample_analysis_report_ftue_bg.getDrawable() != null) {
-                // The current drawable must be a BitmapDrawable, or this cast throws. Its bitmap
-                // is recycled before the next image is set, so it must not be drawn again.
-                val bitmapDrawable: BitmapDrawable = tv_act_sample_analysis_report_ftue_bg.getDrawable() as BitmapDrawable
-                bitmapDrawable.getBitmap().recycle()
+                // The current drawable is detached before the next image is set. Its bitmap is
+                // shared through the resource cache, so it is left for the system to release.
+                tv_act_sample_analysis_report_ftue_bg.setImageDrawable(null)
             }
         }
 
