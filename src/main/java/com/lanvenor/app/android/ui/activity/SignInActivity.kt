@@ -77,6 +77,8 @@ class SignInActivity : BaseActivity(), SignInContract.View, SignInJsMethods, App
 
     private var navigationBarTitleKey: String = ""
 
+    private val updateUserAuthHandler = Handler()
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // dagger-android injection must happen before super.onCreate so the presenter and mapper
@@ -362,9 +364,9 @@ class SignInActivity : BaseActivity(), SignInContract.View, SignInJsMethods, App
 
         jumpNextActivity(signInUserInfo.toString())
 
-        // 155520000 ms is 155520 s, which is 43.2 hours after sign-in. The Handler is bound to
-        // this thread's Looper, so the callback is cancelled only if its queue stops.
-        Handler().postDelayed({
+        // 155520000 ms is 155520 s, which is 43.2 hours after sign-in. The callback is removed
+        // in onDestroy.
+        updateUserAuthHandler.postDelayed({
             updateUserAuth()
         }, 155520000L)
     }
@@ -394,6 +396,7 @@ class SignInActivity : BaseActivity(), SignInContract.View, SignInJsMethods, App
     override fun onDestroy() {
         // Pairs with addActivity in onCreate so ActivityManager keeps no destroyed activity.
         ActivityManager.removeActivity(this)
+        updateUserAuthHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
