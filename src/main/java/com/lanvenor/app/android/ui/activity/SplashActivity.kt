@@ -61,16 +61,15 @@ class SplashActivity : BaseActivity(), SplashContract.View, View.OnClickListener
     }
 
     override fun onResume() {
-        // This runs on every resume; the point row is cleared first so points are not added twice.
-        splashView()
+        // The guide is built on the first resume only, so returning keeps the current page and points.
+        if (vp_guide.adapter == null) {
+            splashView()
+        }
 
         super.onResume()
     }
 
     private fun splashView() {
-        // viewpager填充数据
-        vp_guide.adapter = GuideAdapter()
-
         vp_guide.addOnPageChangeListener(GuidePageListener())
 
         // 准备数据
@@ -80,6 +79,9 @@ class SplashActivity : BaseActivity(), SplashContract.View, View.OnClickListener
             image.setBackgroundResource(mImageId)
             mImageViewList.add(image)
         }
+
+        // viewpager填充数据
+        vp_guide.adapter = GuideAdapter()
 
         // 创建point
         ll_point_group.removeAllViews()
