@@ -97,6 +97,8 @@ class SwitchAddActivity : BaseActivity(), SwitchAddContract.View, View.OnClickLi
     private fun initView() {
         // heightList and weightList both start at value 1, so a value v sits at index v - 1. The
         // height and weight click handlers rely on this mapping.
+        heightList.clear()
+        weightList.clear()
         for (i in MIN_HEIGHT..MAX_HEIGHT) {
             val it = OptionItem(i, null, "厘米")
             heightList.add(it)
