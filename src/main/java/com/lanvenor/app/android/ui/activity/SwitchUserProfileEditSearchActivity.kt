@@ -79,6 +79,8 @@ import javax.inject.Inject
     override fun onResume() {
         // 從ProfileDetailActivity回來後要保持搜尋結果
         if (et_act_switch_user_profile_edit_search.text.isNotEmpty()) {
+            tailOffset = defaultOffset
+            isRefresh = true
             onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
                 UserListQueryView(
                     userId = defaultUserId,
@@ -214,6 +216,8 @@ import javax.inject.Inject
         // Any non-empty text runs a new query; clearing the box resets offsets and empties the
         // list without a request.
         if (et_act_switch_user_profile_edit_search.text.isNotEmpty()) {
+            tailOffset = defaultOffset
+            isRefresh = true
             onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
                 UserListQueryView(
                     userId = defaultUserId,
