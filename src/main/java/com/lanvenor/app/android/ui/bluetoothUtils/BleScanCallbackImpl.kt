@@ -65,7 +65,9 @@ internal class BleScanCallbackImpl(private val deviceFactory: IDeviceFactory, pr
                     dispatchDevice(device)
                     logger.info("onScanResult=${device.name} Devicetype=${device.type}")
                 }
-            }catch (e:Exception){}
+            }catch (e:Exception){
+                logger.error("onScanResult parse error for ${result.device.address}: ${e.message}")
+            }
         }
     }
 
