@@ -45,6 +45,10 @@ class Device : Parcelable {
         }
     }
 
+    override fun hashCode(): Int {
+        return (31 * (mac?.hashCode() ?: 0) + (name?.hashCode() ?: 0)) * 31 + type
+    }
+
     override fun describeContents(): Int {
         return 0
     }
