@@ -43,7 +43,8 @@ class DeviceScanner private constructor(private val context: Context, private va
         }
         if (bleAdapter != null) {
             // Each start replaces the stored callback, and stopScan only stops the latest one, so
-            // stop before starting again.
+            // any earlier scan is stopped before starting again.
+            stopScan()
             currentBleScanCallback = BleScanCallbackImpl(deviceFactory, deviceScanCallback)
             // An empty filter list lets every advertiser through, leaving selection to
             // BleScanCallbackImpl.
