@@ -2,6 +2,7 @@ package com.lanvenor.app.android.ui.fragment
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,9 @@ class HealthyEncyclopediaFragment() : Fragment() {
     fun initView(healthyEncyclopediaFragmentInfo: HealthyEncyclopediaFragmentInfo) {
         val wvHealth: DWebView = view!!.findViewById(R.id.wv_frag_healthy_encyclopedia)
 
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled(
+            (mContext!!.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
         wvHealth.settings.cacheMode = WebSettings.LOAD_DEFAULT
         wvHealth.settings.javaScriptEnabled = true
 
