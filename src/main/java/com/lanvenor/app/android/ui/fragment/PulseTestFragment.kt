@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 import android.provider.Settings
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -121,7 +122,7 @@ class PulseTestFragment : Fragment(), View.OnClickListener {
     private var selectedUserInfoViewModel : UserInfoViewModel? = null
 
     override fun onResume() {
-        // Each resume allows exactly one new scan; checkDefaultDevice clears the flag when it
+        // Each resume allows a new scan; checkDefaultDevice clears the flag when it
         // starts scanning.
         enableStartScan = true
         super.onResume()
@@ -235,7 +236,7 @@ class PulseTestFragment : Fragment(), View.OnClickListener {
         mContext?.registerReceiver(mReceiver, makeFilter())
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         // getDefaultAdapter returns null on a device without Bluetooth.
-        if (bluetoothAdapter.isEnabled) {
+        if (bluetoothAdapter?.isEnabled == true) {
             checkLocationEnable()
         } else {
             tipType = TipType.BLUETOOTH_CLOSE
@@ -372,10 +373,14 @@ class PulseTestFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Set to true in onResume and to false when a scan starts, so at most one scan runs per
-     * resume.
+     * Set to true in onResume and when a scan ends, and to false when a scan starts, so at most
+     * one scan runs at a time.
      */
     private var enableStartScan = true
+
+    private val scanHandler = Handler(Looper.getMainLooper())
+
+    private val stopScanRunnable = Runnable { stopScanAndRefresh() }
 
     private val deviceScanCallback = object : IDeviceScanCallback {
         override fun onDeviceDiscovered(device: Device) {
@@ -398,7 +403,7 @@ class PulseTestFragment : Fragment(), View.OnClickListener {
         )
         deviceScanner?.startScan(deviceScanCallback)
         // Scan for five seconds, then show the result
-        Handler().postDelayed({ stopScanAndRefresh() }, 5000)
+        scanHandler.postDelayed(stopScanRunnable, 5000)
     }
 
     /**
@@ -410,15 +415,16 @@ class PulseTestFragment : Fragment(), View.OnClickListener {
             val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
             // stopScan is only called while Bluetooth is on. Otherwise a toast asks the user to
             // enable it.
-            if (bluetoothAdapter.isEnabled) {
+            if (bluetoothAdapter?.isEnabled == true) {
                 deviceScanner?.stopScan()
             } else {
                 CustomToast().showErrorMsgToast(
-                    mContext!!, getView()!!.findViewById<View>(R.id.act_choose_ptpd_toast),
+                    mContext!!, toastView!!,
                     getString(R.string.enable_bluetooth_str)
                 )
             }
             loadingView!!.visibility = View.GONE
+            enableStartScan = true
             var pulseTestTipIcon : Drawable?
             var pulseTestOneWayArrowIcon: Drawable?
             if (ptpd != null) {
@@ -470,11 +476,16 @@ class PulseTestFragment : Fragment(), View.OnClickListener {
     override fun onStop() {
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         // Uses the same Bluetooth guard as stopScanAndRefresh before stopping the scan.
-        if (bluetoothAdapter.isEnabled) {
+        if (bluetoothAdapter?.isEnabled == true) {
             deviceScanner?.stopScan()
         }
         loadingView!!.visibility = View.GONE
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        scanHandler.removeCallbacks(stopScanRunnable)
+        super.onDestroyView()
     }
 
     override fun onClick(v: View) {
