@@ -99,6 +99,11 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
     override fun getPulseTestRecordList(list: List<PulseTestRecordView>) {
         if (list.isEmpty()) {
             setNoMore = true
+            if (refresh) {
+                tailOffset = defaultOffset
+                historyRecordAdapter.clear()
+                historyRecordAdapter.notifyDataSetChanged()
+            }
             return
         }
         if (refresh) {
