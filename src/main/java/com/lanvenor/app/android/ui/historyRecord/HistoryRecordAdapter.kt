@@ -58,6 +58,7 @@ class HistoryRecordAdapter @Inject constructor(val context: Context) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A recycled holder always starts unchecked. The checked state is not restored from
         // bulkDeleteRecordIdList on rebind.
+        holder.cbHistoryRecordButtonDeleteRecord.setOnCheckedChangeListener(null)
         holder.cbHistoryRecordButtonDeleteRecord.isChecked = false
         if (enableDelete) {
             holder.cbHistoryRecordButtonDeleteRecord.visibility = View.VISIBLE
@@ -143,6 +144,7 @@ class HistoryRecordAdapter @Inject constructor(val context: Context) :
                 holder.tvHistoryRecordLabelRemark.visibility = View.VISIBLE
                 holder.tvHistoryRecordLabelRemarkValue.visibility = View.VISIBLE
                 holder.ivHistoryRecordButtonFold.visibility = View.VISIBLE
+                holder.tvHistoryRecordLabelRemarkValue.isSingleLine = true
                 holder.tvHistoryRecordLabelRemarkValue.text = pulseTestRecordView.remark
 
                 // 檢測是否有省略號(折疊不顯示與顯示)
@@ -164,9 +166,9 @@ class HistoryRecordAdapter @Inject constructor(val context: Context) :
                         holder.ivHistoryRecordButtonFold.rotation = 0.0F
 
                         holder.ivHistoryRecordButtonFold.setOnClickListener {
-                            // enableOpen is one adapter field, so the expand or collapse state is
-                            // shared by every row rather than kept per row.
-                            if (!enableOpen) {
+                            // The fold button's rotation holds this row's own expand or collapse
+                            // state.
+                            if (holder.ivHistoryRecordButtonFold.rotation != 180.0F) {
                                 enableOpen = true
                                 holder.tvHistoryRecordLabelRemarkValue.isSingleLine = false
                                 // Rotation 180 marks the expanded state and 0 the collapsed one.
