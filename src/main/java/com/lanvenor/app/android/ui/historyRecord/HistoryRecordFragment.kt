@@ -288,7 +288,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                    val endDate = DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + HistoryRecordFragment.DATE_STR_END_TIME_TERMINATOR)
                    val pulseTestRecordQueryView = PulseTestRecordQueryView(startDate, endDate, tailOffset, defaultSize, this@HistoryRecordFragment.userInfoViewModel!!.userId)
                    onHistoryRecordPresenter.getPulseTestRecordQuery(pulseTestRecordQueryView)
-                   recyclerView.getLayoutManager()?.scrollToPosition(0)
+                   recyclerView.getLayoutManager()?.scrollToPosition(tailPosition)
                    isSlidingToBottom = false
                }
            }
@@ -319,6 +319,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
             // tailOffset counts the rows received, and the bottom-edge query sends it as its
             // offset. A first page and an appended page of 50 put it at 100.
             tailOffset = tailOffset +  list.count()
+            setNoMore = false
             pulseTestRecordList.addAll(list)
             historyRecordAdapter.historyRecordList = pulseTestRecordList
         }
@@ -326,7 +327,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
             tailOffset = defaultOffset
             headOffset = defaultOffset
             // Once any response is empty, setNoMore blocks every later scroll-triggered load.
-            // Nothing in this class sets it back to false.
+            // A later non-empty response sets it back to false.
             setNoMore = true
 
         }
@@ -626,9 +627,9 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         monthWheel.addChangingListener(object : OnWheelChangedListener {
             override fun onChanged(wheel: WheelView?, oldValue: Int, newValue: Int) {
                 // The year comes from the first four characters of the wheel's time text. The
-                // month is whatever calendar already holds.
+                // month comes from the wheel.
                 val yearNum = Integer.parseInt(wheelMain.getTime().substring(0, 4))
-                val monthNum = calendar.get(Calendar.MONTH)
+                val monthNum = wheelMain.getMouth() - 1
                 calendar.set(yearNum, monthNum, 1)
                 // roll changes only the day field and wraps within the month, so rolling day 1
                 // back by one gives the month's last day. February 2024 gives 29, and April gives
@@ -773,6 +774,11 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
                 // replaces the list instead of appending. Any other code leaves the list as it is.
                 if(resultCode == 1) {
                     isRefresh = true;
+                    pulseTestRecordList.clear()
+                    historyRecordAdapter.clear()
+                    historyRecordAdapter.notifyDataSetChanged()
+                    requireView().findViewById<ImageView>(R.id.iv_fragment_history_record_no_data).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.tv_fragment_history_record_no_data).visibility = View.VISIBLE
                     // 请求列表数据
                     val startDate =
                         DateTimeFormatter().local2UTC(requireView().findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + DATE_STR_START_TIME_TERMINATOR)
