@@ -43,6 +43,6 @@ class AnalysisReportActivityModule {
         // The report page address is a literal here, so every presenter gets the same one. The
         // arguments are positional, so their order must follow AnalysisReportPresenter's
         // constructor.
-        return AnalysisReportPresenter(analysisReportView, "http://h5.app.example/v2/app-report/1-2/index.html", getConfiguration, getClientAuthRequest, getUserAuth, getSelectedUserId, getShareLink, getShowReportFTUEResult, saveShowReportFTUEResult, saveShowSignInActivityResult)
+        return AnalysisReportPresenter(analysisReportView, "https://h5.app.example/v2/app-report/1-2/index.html", getConfiguration, getClientAuthRequest, getUserAuth, getSelectedUserId, getShareLink, getShowReportFTUEResult, saveShowReportFTUEResult, saveShowSignInActivityResult)
     }
 }
