@@ -24,5 +24,5 @@ open class ProductIntroductionActivityModule {
     internal fun provideProductIntroductionPresenter(productIntroductionView: ProductIntroductionContract.View,
                                                      getConfiguration: GetConfiguration)
             : ProductIntroductionContract.Presenter =
-            ProductIntroductionPresenter(productIntroductionView, "http://h5.app.example/v2/app-login/1-0/index.html", getConfiguration)
+            ProductIntroductionPresenter(productIntroductionView, "https://h5.app.example/v2/app-login/1-0/index.html", getConfiguration)
 }
