@@ -241,7 +241,7 @@ public class WheelMain {
                 this.wv_day.setAdapter(new NumericWheelAdapter(1, 29));
                 probes[104] = true;
             } else {
-                this.wv_day.setAdapter(new NumericWheelAdapter(1, 28));
+                setDays(28);
                 probes[105] = true;
             }
             probes[106] = true;
