@@ -389,11 +389,9 @@ class SwitchUserProfileActivity : BaseActivity(),SwitchUserProfileContract.View,
     override fun onItemClick(view: View, position: Int) {
         val userInfo = switchUserProfileAdapter.userList[position]
         val enablePulseTestJumpValue = intent.getBooleanExtra("ENABLE_PULSE_TEST_JUMP",true)
-        // This check defaults to false, while enablePulseTestJumpValue defaults to true. With the
-        // extra absent, the user id is cached and the profile detail opens. With it true, the id
-        // is cached and saved as selected, which finishes the activity on success. With it false,
-        // the detail opens without caching.
-        if (!intent.getBooleanExtra("ENABLE_PULSE_TEST_JUMP",false)) {
+        // With the extra absent or true, the id is cached and saved as selected, which finishes
+        // the activity on success. With it false, the detail opens without caching.
+        if (!enablePulseTestJumpValue) {
             if(enablePulseTestJumpValue){
                 CacheUtil.Builder()
                     .needUserId(false)
