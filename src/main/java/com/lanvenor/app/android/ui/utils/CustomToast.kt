@@ -26,11 +26,13 @@ class CustomToast {
         view.startAnimation(animationTips)
         // Handler() uses the calling thread's Looper, so this has to run on a thread that has one,
         // such as the main thread.
+        (view.getTag(R.id.tv_toast) as? Runnable)?.run()
         val handler = Handler()
         val runnable = Runnable {
             view.clearAnimation()
             view.visibility = View.GONE
         }
+        view.setTag(R.id.tv_toast, Runnable { handler.removeCallbacks(runnable) })
         handler.postDelayed(runnable, 2000)
     }
 }
