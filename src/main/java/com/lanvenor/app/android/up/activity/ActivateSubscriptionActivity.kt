@@ -159,7 +159,8 @@ class ActivateSubscriptionActivity : BaseCustomToolbarActivity<ActActivateSubscr
                                 }
                                 1 -> {
                                     // 扫码异常
-                                    data.getStringExtra("INTENT_KEY_RESULT_ERROR")
+                                    val error = data.getStringExtra("INTENT_KEY_RESULT_ERROR")
+                                    showToast(if (error.isNullOrEmpty()) "扫码失败，请手动输入激活码" else "$error，请手动输入激活码")
                                 }
                                 2 -> {
                                     // 放弃扫码
