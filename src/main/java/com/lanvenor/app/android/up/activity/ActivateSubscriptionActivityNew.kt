@@ -151,8 +151,10 @@ class ActivateSubscriptionActivityNew :
                                         )
                                     }
                                     1 -> {
-                                        scanConfig.getStringExtra(
-                                            "INTENT_KEY_RESULT_ERROR"
+                                        showToast(
+                                            scanConfig.getStringExtra(
+                                                "INTENT_KEY_RESULT_ERROR"
+                                            ) ?: "扫码失败"
                                         )
                                     }
                                     2 -> {
