@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -84,7 +85,7 @@ class HealthyTendencyActivity : BaseFullStatusActivity<OnlineDwebBinding>(Online
         } else {
             binding.btnShare.visibility = View.GONE
         }
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         binding.wvActHealthyTendency.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         binding.wvActHealthyTendency.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         binding.wvActHealthyTendency.addJavascriptObject(JsApi(this), null)
@@ -186,7 +187,7 @@ class HealthyTendencyActivity : BaseFullStatusActivity<OnlineDwebBinding>(Online
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: List<String>, all: Boolean) {
                             if (!QuickClickUtils.isFastDoubleClick()) {
-                                val bitmap = BitmapFactory.decodeStream(resources.openRawResource(R.mipmap.icon_wx_mini))
+                                val bitmap = resources.openRawResource(R.mipmap.icon_wx_mini).use { BitmapFactory.decodeStream(it) }
                                 senwxminiprogram(bitmap)
                                 share.dismiss()
                             }
