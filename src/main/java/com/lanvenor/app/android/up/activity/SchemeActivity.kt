@@ -14,6 +14,8 @@ class SchemeActivity : BaseCustomOrderToolbarActivity<ActSchemeBinding>(ActSchem
         super.onCreate(savedInstanceState)
         // Defaults to 0 when the intent carries no report_id.
         report_id = intent.getIntExtra("report_id",0)
-        supportFragmentManager.beginTransaction().add(R.id.content,FragmentCommunity.newInstance(report_id,true)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.content,FragmentCommunity.newInstance(report_id,true)).commit()
+        }
     }
 }
