@@ -120,6 +120,13 @@ class SplashActivity : BaseActivity<ActLaunchBinding>(ActLaunchBinding::inflate)
                 )
     }
 
+    override fun onDestroy() {
+        if (::dispo.isInitialized && !dispo.isDisposed) {
+            dispo.dispose()
+        }
+        super.onDestroy()
+    }
+
     fun startmain() {
         // On first install any stored login is cleared before the intro. Every branch finishes
         // this activity so Back does not return to the splash.
