@@ -76,9 +76,9 @@ class WebViewActivity : BaseFullStatusActivity<OnlineWebBinding>(OnlineWebBindin
     var username: String = ""//报告里面有姓名，用来沟通的时候区分用户
     override fun onCreate(savedInstanceState: Bundle?) {
         url = intent.getStringExtra(URL) ?: ""
-        // The TITLE extra must be present and non-null, or this throws. startActivity passes
+        // A missing or null TITLE extra leaves name empty. startActivity passes
         // whatever title it is given, including null.
-        name = intent.getStringExtra(TITLE)!!
+        name = intent.getStringExtra(TITLE) ?: ""
         userid = intent.getIntExtra(USERID,0)
         isAnalReport = intent.getBooleanExtra(ISANALYSREPORT, false)
         needCanBack = intent.getBooleanExtra(NEEDBACK,false)
@@ -267,7 +267,7 @@ class WebViewActivity : BaseFullStatusActivity<OnlineWebBinding>(OnlineWebBindin
                             // 获取小程序封面图
                             //获取本地资源的一种方式,适用于单独的文件资源。如果是图集或者其他格式文件不适用！！！！！
                             val `is` = resources.openRawResource(R.mipmap.icon_wx_mini)
-                            val bmp = BitmapFactory.decodeStream(`is`)
+                            val bmp = `is`.use { BitmapFactory.decodeStream(it) }
                             senwxminiprogram(bmp)
                             // 分享
                             tipDialog.dismiss()
