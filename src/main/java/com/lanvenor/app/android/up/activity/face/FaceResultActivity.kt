@@ -587,6 +587,8 @@ class FaceResultActivity :
     }
 
     override fun onDestroy() {
+        switchGifHandle.removeCallbacksAndMessages(null)
+        showReportHandle.removeCallbacksAndMessages(null)
         super.onDestroy()
         // Stops a running frame animation so it does not outlive the screen.
         if (animationDrawable != null) {
