@@ -228,9 +228,15 @@ class ScanFaceActivity : BaseCustomFaceToolbarActivity<ActFaceCamerBinding>(ActF
                             // Detection runs on a second single thread so the analyzer does not
                             // wait for it.
                             detectService?.execute {
-                                DiscernManager.getInstance()
-                                    .detectResultPre(luma, binding.viewFinder, 0)
+                                try {
+                                    DiscernManager.getInstance()
+                                        .detectResultPre(luma, binding.viewFinder, 0)
+                                } finally {
+                                    luma.close()
+                                }
                             }
+                        } else {
+                            luma.close()
                         }
                         Log.d(TAG, "Average luminosity")
                     })
@@ -290,6 +296,7 @@ class ScanFaceActivity : BaseCustomFaceToolbarActivity<ActFaceCamerBinding>(ActF
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        detectService?.shutdown()
     }
 
     inner class LuminosityAnalyzer(private val listener: (ImageProxy) -> Unit) : ImageAnalysis.Analyzer {
@@ -301,9 +308,8 @@ class ScanFaceActivity : BaseCustomFaceToolbarActivity<ActFaceCamerBinding>(ActF
         }
 
         override fun analyze(image: ImageProxy) {
+            // The listener closes the frame once it is done with it.
             listener(image)
-
-            image.close()
         }
     }
 
