@@ -143,11 +143,11 @@ class ScanTongueActivity: BaseCustomFaceToolbarActivity<ActTongueCamerBinding>(A
                 .also {
                     it.setAnalyzer(cameraExecutor, LuminosityAnalyzer { luma ->
                         if (detectService != null) {
-                            // Detection runs on its own single thread, so queued detections run
-                            // one at a time in order.
-                            detectService?.execute {
+                            // Detection runs on its own single thread, and the analyzer waits for
+                            // it so the frame stays open until detection has finished.
+                            detectService?.submit {
                                 DiscernManager.getInstance().detectResultPre(luma,binding.viewFinder,0)
-                            }
+                            }?.get()
                         }
 
                         Log.d(TAG, "Average luminosity")
@@ -279,6 +279,8 @@ class ScanTongueActivity: BaseCustomFaceToolbarActivity<ActTongueCamerBinding>(A
         super.onDestroy()
         // Shut down our background executor
         cameraExecutor.shutdown()
+        detectService?.shutdown()
+        detectService = null
     }
 
     /**
