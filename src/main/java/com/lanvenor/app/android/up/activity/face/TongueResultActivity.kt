@@ -47,7 +47,7 @@ class TongueResultActivity :
             tonguepath = path
 
             // Files below the ignoreBy threshold are not compressed. The scan starts only from
-            // onSuccess, so if compression fails nothing else happens on this screen.
+            // onSuccess, or from onError without a preview if compression fails.
             Luban.with(this).load(tonguepath).ignoreBy(1024)
                 .setTargetDir(FileHelper.getPathImg(this))
                 .setCompressListener(object : OnCompressListener {
@@ -63,6 +63,7 @@ class TongueResultActivity :
 
                     override fun onError(e: Throwable?) {
                         e?.printStackTrace()
+                        startScan()
                     }
                 }).launch()
 
@@ -116,6 +117,11 @@ class TongueResultActivity :
 
                 override fun onError(e: Throwable?) {
                     e?.printStackTrace()
+                    binding.textTip.visibility = View.VISIBLE
+                    binding.imggif.visibility = View.GONE
+                    binding.wangge.visibility = View.GONE
+                    showToast("请重试")
+                    binding.cancel.visibility = View.VISIBLE
                 }
             }).launch()
     }
@@ -237,5 +243,12 @@ class TongueResultActivity :
 
     override fun setTitle(): String {
         return "检测中"
+    }
+
+    override fun onDestroy() {
+        if (::dispo.isInitialized) {
+            dispo.dispose()
+        }
+        super.onDestroy()
     }
 }
