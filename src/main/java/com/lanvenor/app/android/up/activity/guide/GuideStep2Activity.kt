@@ -141,7 +141,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
                             MNScanManager.startScan(this@GuideStep2Activity, config) { resultCode, data ->
                                 when (resultCode) {
                                     0 -> scanQr(data.getStringExtra("INTENT_KEY_RESULT_SUCCESS"))
-                                    1 -> data.getStringExtra("INTENT_KEY_RESULT_ERROR")
+                                    1 -> showToast(data.getStringExtra("INTENT_KEY_RESULT_ERROR") ?: "扫码失败")
                                     2 -> showToast("取消扫码")
                                 }
                             }
