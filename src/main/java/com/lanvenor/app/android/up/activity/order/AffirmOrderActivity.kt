@@ -70,7 +70,8 @@ class AffirmOrderActivity :
                 .api?.sendReq(payReq);
         }
         // Runs after the address picker is cancelled. The selected address is re-read from the
-        // fresh list so edits made there show up. If it is gone, the first entry is used. Nothing
+        // fresh list so edits made there show up. If it is gone, the first entry is used, or the
+        // add prompt returns when the list is empty. Nothing
         // happens when no address was chosen yet.
         orderViewModel.checkAddressListLiveData.observe(this) {
             it?.also { list ->
@@ -84,6 +85,10 @@ class AffirmOrderActivity :
                     }
                     if (!isN && list.isNotEmpty()) {
                         initAddress(list[0]);
+                    } else if (!isN) {
+                        address = null;
+                        binding.intoadd.visibility = View.VISIBLE;
+                        binding.lcard4.visibility = View.GONE;
                     }
                 }
             }
