@@ -210,6 +210,8 @@ class EvaluateActivity :
             showLoading()
             // Collects only real image paths, skipping the add-tile sentinel.
             upimgs = ArrayList()
+            num = 0
+            strings_img.clear()
             for (imgurl in strings) {
                 if (!TextUtils.equals("load", imgurl)) {
                     upimgs.add(imgurl)
