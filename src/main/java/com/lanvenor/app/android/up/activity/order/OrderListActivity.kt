@@ -66,6 +66,7 @@ class OrderListActivity :BaseCustomToolbarActivity<ActOrderListBinding>(ActOrder
 
         orderViewModel.getListErrorLiveData.observe(this, Observer {
             binding.multipleStatusView.showError()
+            finishRefresh()
         })
         orderViewModel.itemOrderListInfoLiveData.observe(this, Observer { it->
             handleListSuccess(it)
@@ -105,8 +106,12 @@ class OrderListActivity :BaseCustomToolbarActivity<ActOrderListBinding>(ActOrder
 
     private var page = 1
 
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+
     fun init()
     {
+        tabListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        page = 1
         // Tab index and the type sent to getOrderList do not follow the same order: tab 2 maps to
         // type 4 and tab 3 to type 3. This must match the mapping in onTabSelected.
         when (position) {
@@ -134,7 +139,7 @@ class OrderListActivity :BaseCustomToolbarActivity<ActOrderListBinding>(ActOrder
             }
         }
 
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -159,7 +164,8 @@ class OrderListActivity :BaseCustomToolbarActivity<ActOrderListBinding>(ActOrder
                 getdata()
             }
 
-        })
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabListener!!)
 
         adapter = ItemOrderAdapter()
         adapter.setOnItemOrderClickListener(this)
