@@ -157,8 +157,13 @@ class CheckRingActivity: BaseCustomFaceToolbarActivity<ActPhyCheckRingBinding>(A
 
 	fun checkConnectStatus() {
 		when(AppApplication.ptpdConnecStatus) {
-			AppApplication.PtpdConnecStatus.disconnected -> {
-				connectptd()
+			AppApplication.PtpdConnecStatus.Idle -> {
+				checkBatt()
+			}
+			else -> {
+				if (AppApplication.ptpdConnecStatus == AppApplication.PtpdConnecStatus.disconnected) {
+					connectptd()
+				}
 
 				// The latch is released by broadcast type 3 (connect failed) or 4 (idle). After
 				// that, or after 15 seconds, only the Idle status counts as connected.
@@ -184,10 +189,6 @@ class CheckRingActivity: BaseCustomFaceToolbarActivity<ActPhyCheckRingBinding>(A
 					}
 				}.start()
 			}
-			AppApplication.PtpdConnecStatus.Idle -> {
-				checkBatt()
-			}
-			else -> {}
 		}
 	}
 
