@@ -821,12 +821,13 @@ class PulsePhyRingCheckActivity :
         //注册广播
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.lanvenor.ptpdMegaAction")
-        // The RECEIVER_NOT_EXPORTED flag exists from API 33. With it, only broadcasts from this
-        // app reach the receiver.
+        // The RECEIVER_NOT_EXPORTED flag exists from API 33; below it the app's own signature
+        // permission (see the manifest) does the same. Only broadcasts from this app reach the
+        // receiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(dynamicptpdReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(dynamicptpdReceiver, intentFilter)
+            registerReceiver(dynamicptpdReceiver, intentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
 
     }
@@ -855,6 +856,8 @@ class PulsePhyRingCheckActivity :
         // Pairs with registerptpdTestReceiver in onCreate.
         unregisterReceiver(dynamicptpdReceiver)
         pulseTestHandler.removeCallbacksAndMessages(null)
+        stopChartWork()
+        stopZeroChartWork()
         super.onDestroy()
 
     }
