@@ -925,7 +925,7 @@ class ReportDetail : BaseCustomToolbarActivity<ActivityRingReportSsmBinding>(Act
                 }
                 // The mini program card's thumbnail comes from the bundled icon, not from the
                 // report.
-                val bmp = BitmapFactory.decodeStream(this@ReportDetail.resources.openRawResource(R.mipmap.icon_wx_mini))
+                val bmp = this@ReportDetail.resources.openRawResource(R.mipmap.icon_wx_mini).use { BitmapFactory.decodeStream(it) }
                 senwxminiprogram(bmp)
                 dialogShare.dismiss()
             }
