@@ -114,6 +114,7 @@ class ScanPhyFaceActivity() :
                 } else {
                     // isPost is set before the stricter check so that frames the detector finishes
                     // during that check are dropped by the gate above.
+                    if (isPost) return@runOnUiThread
                     isPost = true
                     binding.tvFaceCount.text = ""
                     facepic = binding.viewFinder.bitmap
@@ -174,6 +175,10 @@ class ScanPhyFaceActivity() :
                 override fun onError(e: Throwable) {
                     Log.d(TAG, "压缩异常")
                     e.printStackTrace()
+                    runOnUiThread {
+                        dismissLoading()
+                        startCamera(false)
+                    }
 
                 }
             }).launch()
@@ -366,9 +371,9 @@ class ScanPhyFaceActivity() :
             // Frames arrive on cameraExecutor, and detection is handed off to the single
             // detectService thread.
             imageAnalyzer!!.setAnalyzer(cameraExecutor, LuminosityAnalyzer { luma: ImageProxy ->
-                detectService?.execute {
+                detectService?.submit {
                     DiscernManager.getInstance().detectResultPre(luma, binding.viewFinder, 0)
-                }
+                }?.get()
                 Log.d(TAG, "Average luminosity")
             })
             val cameraSelector = CameraSelector.Builder().requireLensFacing(cameraSelectortype).build()
@@ -486,6 +491,7 @@ class ScanPhyFaceActivity() :
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        detectService?.shutdown()
     }
 
     /**
