@@ -135,6 +135,8 @@ class ScanPhyTongueActivity : BaseCustomFaceToolbarActivity<ActPhyTongueCamerBin
                                     0
                                 )
                             } catch (e: Exception) {
+                            } finally {
+                                luma.close()
                             }
 
                         })
@@ -229,7 +231,9 @@ class ScanPhyTongueActivity : BaseCustomFaceToolbarActivity<ActPhyTongueCamerBin
             spoarray[count % spoarray.size] = 0
             count++
             if (takescore >= 0.93) {
-                tonguepic = binding.viewFinder?.bitmap
+                val bitmapTask = java.util.concurrent.FutureTask<Bitmap?>(java.util.concurrent.Callable { binding.viewFinder?.bitmap })
+                runOnUiThread(bitmapTask)
+                tonguepic = bitmapTask.get()
                 val bitmapOut: Bitmap? = DiscernManager.getInstance().detectResultPre(
                     tonguepic
                 )
@@ -308,6 +312,10 @@ class ScanPhyTongueActivity : BaseCustomFaceToolbarActivity<ActPhyTongueCamerBin
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    runOnUiThread {
+                        dismissLoading()
+                        testDialog?.show()
+                    }
                 }
             }).launch()
     }
@@ -379,6 +387,7 @@ class ScanPhyTongueActivity : BaseCustomFaceToolbarActivity<ActPhyTongueCamerBin
         super.onDestroy()
 
         cameraExecutor.shutdown()
+        detectService?.shutdown()
     }
 
 
@@ -406,12 +415,11 @@ class ScanPhyTongueActivity : BaseCustomFaceToolbarActivity<ActPhyTongueCamerBin
         }
 
         /**
-         * The image is closed once the listener returns. ImageAnalysis sends no further frames
-         * until the current one is closed.
+         * The listener closes the image once detection has finished. ImageAnalysis sends no
+         * further frames until the current one is closed.
          */
         override fun analyze(image: ImageProxy) {
             listener(image)
-            image.close()
         }
     }
 }
