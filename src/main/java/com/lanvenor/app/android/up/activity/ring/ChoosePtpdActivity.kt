@@ -258,7 +258,7 @@ class ChoosePtpdActivity :
         /**
          * 检查蓝牙是否可用
          */
-        if (!bluetoothAdapter.enable()) {
+        if (!bluetoothAdapter.isEnabled && !bluetoothAdapter.enable()) {
             binding.ivActChoosePtpdIconNoPtpd.visibility = View.VISIBLE
             binding.tvActChoosePtpdLabelNoPtpd.visibility = View.VISIBLE
             binding.tvActChoosePtpdLabelNoPtpd.text =
@@ -298,7 +298,8 @@ class ChoosePtpdActivity :
         deviceScanner?.startScan(deviceScanCallback)
 
         // Schedules stopHandle to stop the scan and refresh the empty-state label after 35 000 ms.
-        // Each call to startScanDevice queues another such message.
+        // Each call to startScanDevice first drops any message still pending from an earlier scan.
+        stopHandle.removeCallbacksAndMessages(null)
         stopHandle.sendMessageDelayed(Message(), HANDLE_STOP_SCAN_AND_REFRESH_INTERVAL)
 
         binding.btnActChoosePtpdButtonResearch.setOnClickListener {
@@ -411,9 +412,14 @@ class ChoosePtpdActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // result of returning from the permission request
         if (requestCode == 1025){
-            // Only the two location permissions are checked here, whatever the Android version. If
-            // either is missing, the screen closes.
-            if (XXPermissions.isGranted(this, Permission.ACCESS_COARSE_LOCATION) && XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION)) {
+            // The permissions requested for this Android version are checked here. If any is
+            // missing, the screen closes.
+            val granted = if (isAndroid12()) {
+                XXPermissions.isGranted(this, mutableListOf(Permission.BLUETOOTH_CONNECT, Permission.BLUETOOTH_SCAN, Permission.BLUETOOTH_ADVERTISE))
+            } else {
+                XXPermissions.isGranted(this, Permission.ACCESS_COARSE_LOCATION) && XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION)
+            }
+            if (granted) {
                 initBluetooth()
             } else {
                 showToast("授权失败")
@@ -449,6 +455,7 @@ class ChoosePtpdActivity :
                 it.dispose()
             }
         }
+        stopHandle.removeCallbacksAndMessages(null)
         // The scan is stopped only while Bluetooth is on, mirroring stopScanAndRefresh.
         if (bluetoothAdapter.isEnabled) {
             deviceScanner?.stopScan()
