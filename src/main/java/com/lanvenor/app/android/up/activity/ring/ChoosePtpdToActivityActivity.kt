@@ -225,9 +225,10 @@ class ChoosePtpdToActivityActivity :
         val bluetoothManager =
             getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         val bluetoothAdapter = bluetoothManager.adapter
-        // When enable() returns false, the page shows the Bluetooth-off label and does not go on
-        // to the location check or the scan. This local adapter hides the field of the same name.
-        if (!bluetoothAdapter.enable()) {
+        // When Bluetooth is off and enable() returns false, the page shows the Bluetooth-off label
+        // and does not go on to the location check or the scan. This local adapter hides the field
+        // of the same name.
+        if (!bluetoothAdapter.isEnabled && !bluetoothAdapter.enable()) {
             binding.ivActChoosePtpdIconNoPtpd.visibility = View.VISIBLE
             binding.tvActChoosePtpdLabelNoPtpd.visibility = View.VISIBLE
             binding.tvActChoosePtpdLabelNoPtpd.text =
@@ -257,6 +258,7 @@ class ChoosePtpdToActivityActivity :
         deviceScanner?.startScan(deviceScanCallback)
         // Any message on stopHandle ends the scan. It is posted once per scan start and fires
         // after HANDLE_STOP_SCAN_AND_REFRESH_INTERVAL, which is 35 000 ms or 35 s.
+        stopHandle.removeCallbacksAndMessages(null)
         stopHandle.sendMessageDelayed(Message(), HANDLE_STOP_SCAN_AND_REFRESH_INTERVAL)
         binding.btnActChoosePtpdButtonResearch.setOnClickListener {
             //重新扫描，刷新页面
@@ -508,19 +510,27 @@ class ChoosePtpdToActivityActivity :
     }
 
 
+    private var ptpdReceiverRegistered = false
+
     /**
      * Registration here is paired with the unregisterReceiver in onStop.
      */
     override fun onResume() {
         super.onResume()
-        registerptpdTestReceiver()
+        if (!ptpdReceiverRegistered) {
+            registerptpdTestReceiver()
+            ptpdReceiverRegistered = true
+        }
     }
 
 
     override fun onStop() {
         super.onStop()
 
-        unregisterReceiver(dynamicptpdReceiver)
+        if (ptpdReceiverRegistered) {
+            unregisterReceiver(dynamicptpdReceiver)
+            ptpdReceiverRegistered = false
+        }
     }
 
     /**
@@ -612,21 +622,28 @@ class ChoosePtpdToActivityActivity :
         if (bluetoothAdapter.isEnabled) {
             deviceScanner?.stopScan()
         }
+        stopHandle.removeCallbacksAndMessages(null)
+        if (mReceiverTag) {
+            mReceiverTag = false
+            unregisterReceiver(mReceiver)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // On return with request code 1025, both location permissions are checked again.
-            // Missing either one closes the screen.
+            // On return with request code 1025, the permissions requested in onCreate are checked
+            // again. Missing any one closes the screen.
             1025 -> {
-                if (XXPermissions.isGranted(
-                        this,
-                        Permission.ACCESS_COARSE_LOCATION
-                    ) && XXPermissions.isGranted(
-                        this, Permission.ACCESS_FINE_LOCATION
-                    )
-                ) {
+                val needed = if (isAndroid12()) mutableListOf(
+                    Permission.BLUETOOTH_CONNECT,
+                    Permission.BLUETOOTH_SCAN,
+                    Permission.BLUETOOTH_ADVERTISE
+                ) else mutableListOf(
+                    Permission.ACCESS_COARSE_LOCATION,
+                    Permission.ACCESS_FINE_LOCATION
+                )
+                if (XXPermissions.isGranted(this, needed)) {
                     initBluetooth()
                 } else {
                     showToast("授权失败")
