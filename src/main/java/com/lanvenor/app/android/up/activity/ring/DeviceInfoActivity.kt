@@ -342,11 +342,12 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
 
     override fun onStop() {
         super.onStop()
-        // Both receivers are registered in onCreate, but they are unregistered here only when the
-        // device type is 0.
-        if (DeviceTokenSP.getDeviceType(this) == 0) {
-            unregisterReceiver(dynamicUpdateRingReceiver)
-            unregisterReceiver(dynamicptpdReceiver)
-        }
+    }
+
+    override fun onDestroy() {
+        // Both receivers are registered in onCreate and unregistered here for every device type.
+        unregisterReceiver(dynamicUpdateRingReceiver)
+        unregisterReceiver(dynamicptpdReceiver)
+        super.onDestroy()
     }
 }
