@@ -634,7 +634,7 @@ class PulseTestNewActivity :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(dynamicptpdReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(dynamicptpdReceiver, myIntentFilter)
+            registerReceiver(dynamicptpdReceiver, myIntentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 
@@ -869,6 +869,7 @@ class PulseTestNewActivity :
         binding.circleview.setProgress(0)
         enableSendPulseTestCommand = true
         enableShowPulseTestPostureErrorDialog = false
+        enableStartPulseTest = true
 
         enableEndPulseTest = false
 
