@@ -44,11 +44,11 @@ class QuestionActivity :
         // 问卷
         rid = intent.getLongExtra("rid", -1).toInt()
 
-        // finish() does not end onCreate; the extras below are still read before the screen
-        // closes.
+        // finish() does not end onCreate, so it returns here and the extras below are not read.
         if (rid == -1) {
             showToast("数据异常,请重新测量")
             finish()
+            return
         }
         intent.getParcelableExtra<QuestionAnswers>("qa")?.apply {
             question = this
@@ -157,8 +157,8 @@ class QuestionActivity :
 
                     }
                 }else{
-                    // With neither question kind present the report opens directly, and
-                    // sendrefresh() is not called on this path.
+                    // With neither question kind present the report opens directly.
+                    sendrefresh()
                     RingReportDetail.startActivity(this, rid.toString())
                     finish()
                 }
