@@ -863,7 +863,7 @@ class RingReportDetail : BaseCustomToolbarActivity<ActivityRingReportBinding>(Ac
                 // The mini program icon is decoded from resources and used whole as the card
                 // thumbnail.
                 val drawable = resources.openRawResource(R.mipmap.icon_wx_mini)
-                val bmp = BitmapFactory.decodeStream(drawable)
+                val bmp = drawable.use { BitmapFactory.decodeStream(it) }
                 senwxminiprogram(bmp)
                 share.dismiss()
             }
