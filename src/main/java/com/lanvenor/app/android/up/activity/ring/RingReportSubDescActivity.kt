@@ -26,9 +26,9 @@ class RingReportSubDescActivity :
             binding.etDesc.setText(remake)
         }
         binding.done.setOnClickListener {
-            // The empty check uses the untrimmed text, so whitespace-only input passes it and is
-            // submitted trimmed, as an empty note.
-            if (binding.etDesc.text.toString().isEmpty()) {
+            // The empty check uses the trimmed text, so whitespace-only input is rejected like
+            // an empty note.
+            if (binding.etDesc.text.toString().trim().isEmpty()) {
                 showToast("请输入备注信息")
                 return@setOnClickListener
             }
