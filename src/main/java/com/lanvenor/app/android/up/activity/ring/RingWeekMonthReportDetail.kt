@@ -218,9 +218,11 @@ class RingWeekMonthReportDetail : BaseCustomToolbarActivity<ActivityRingWeekMont
             binding.fengxianList.setAdapter(view3Adapter)
         }
 
-        // A null block hides only the section. The tab stays visible and ishidePhy keeps its
-        // previous value, so the scroll listener can still select tab 2.
+        // A null block hides the section and its tab, and sets ishidePhy so the scroll listener
+        // skips tab 2.
         if (detail.dialectic_statistics == null) {
+            ishidePhy = true
+            binding.tab2.visibility = View.GONE
             binding.tab2layout.visibility = View.GONE
         } else if (detail.dialectic_statistics?.is_hide!!) {
             ishidePhy = true
