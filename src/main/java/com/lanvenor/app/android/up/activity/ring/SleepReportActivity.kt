@@ -763,7 +763,7 @@ class SleepReportActivity : BaseCustomToolbarActivity<ActSleepReportBinding>(Act
                 if (!QuickClickUtils.isFastDoubleClick()) {
                     // The mini-program cover is a bundled bitmap, not a capture of the report.
                     val file = resources.openRawResource(R.mipmap.icon_wx_mini)
-                    val bo = BitmapFactory.decodeStream(file)
+                    val bo = file.use { BitmapFactory.decodeStream(it) }
                     senwxminiprogram(bo)
                     dialogShare.dismiss()
                 }
