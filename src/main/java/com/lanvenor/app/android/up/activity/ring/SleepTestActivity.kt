@@ -102,6 +102,8 @@ class SleepTestActivity :
 
     var synchProgress = 0
 
+    private val timeHandler = Handler()
+
     private val stoptipHandle: Handler = object : Handler() {
         @SuppressLint("WrongConstant")
         override fun handleMessage(msg: Message) {
@@ -492,7 +494,7 @@ class SleepTestActivity :
             seconds =
                 ((now.time - DeviceTokenSP.getDeviceSleepTime(this@SleepTestActivity)) / 1000).toInt()
         }
-        val handler = Handler()
+        val handler = timeHandler
         handler.post(object : Runnable {
             override fun run() {
                 val timeView =
@@ -975,9 +977,10 @@ class SleepTestActivity :
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(dynamicptpdReceiver)
-        // Drops pending messages so neither handler touches views or shows a dialog after destroy.
+        // Drops pending messages so no handler touches views or shows a dialog after destroy.
         stoptipHandle.removeCallbacksAndMessages(null)
         scanSynchHandle.removeCallbacksAndMessages(null)
+        timeHandler.removeCallbacksAndMessages(null)
         stopAnim(binding.prValue)
         stopAnim(binding.spValue)
     }
