@@ -112,9 +112,9 @@ class WeekMonthDataActivity:
            }
             binding.spType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    // Choosing a type redraws the chart from that entry. Its items are
-                    // dereferenced with !!, so every entry is expected to carry items.
-                    initdata2(binding.kline,it.meridian_bar[position].items!!,it.meridian_bar[position].average)
+                    // Choosing a type redraws the chart from that entry. An entry without
+                    // items is drawn as an empty chart.
+                    initdata2(binding.kline,it.meridian_bar[position].items.orEmpty(),it.meridian_bar[position].average)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
