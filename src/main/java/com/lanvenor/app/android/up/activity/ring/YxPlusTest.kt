@@ -35,6 +35,7 @@ import com.lm.sdk.inter.ICreateToken
 import com.lm.sdk.inter.IQ2Listener
 import com.lm.sdk.utils.BLEUtils
 import com.ximalife.library.http.viewmodel.BaseViewModel
+import java.util.Locale
 
 class YxPlusTest : BaseCustomToolbarActivity<ActPulseTestNewBinding>(ActPulseTestNewBinding::inflate) {
     lateinit var plusTestViewModel: PlusTestViewModel
@@ -100,13 +101,13 @@ class YxPlusTest : BaseCustomToolbarActivity<ActPulseTestNewBinding>(ActPulseTes
 
         override fun success() {
             Log.d("TAG", "success: ")
-            reset()
             val copiedList =
                 GsonUtil.BeanToJson(_sessionData)
             // 存储到SD卡
             SdLog.saveDATA(copiedList)
 
             finishSession()
+            reset()
         }
     }
 
@@ -364,7 +365,7 @@ class YxPlusTest : BaseCustomToolbarActivity<ActPulseTestNewBinding>(ActPulseTes
         return if (this == asLong.toFloat()) {
             asLong.toString()                 // 整数 → 去掉小数点和末尾0
         } else {
-            String.format("%.6f", this)
+            String.format(Locale.US, "%.6f", this)
                 .trimEnd('0').trimEnd('.')   // 去掉末尾0和孤立小数点（如 10.210 → 10.21）
         }
     }
