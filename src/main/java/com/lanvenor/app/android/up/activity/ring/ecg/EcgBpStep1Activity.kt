@@ -35,10 +35,10 @@ class EcgBpStep1Activity : BaseCustomToolbarActivity<LayoutEcgbpStep1Binding>(in
     fun changeSelectUserInfo(info: UserInfo) {
         UserInfoUtils.saveSelectUserInfo(this, info)
         info?.profile?.systolic_blood_pressure?.let { sbp ->
-            AppApplication.configsbp = sbp.toDouble()
+            sbp.toDoubleOrNull()?.let { AppApplication.configsbp = it }
         }
         info?.profile?.diastolic_blood_pressure?.let { dbp ->
-            AppApplication.configdbp = dbp.toDouble()
+            dbp.toDoubleOrNull()?.let { AppApplication.configdbp = it }
         }
 
         // The button only acts after the first user info arrives; until then taps do nothing.
