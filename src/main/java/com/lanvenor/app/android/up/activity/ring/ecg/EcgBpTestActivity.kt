@@ -282,6 +282,7 @@ class EcgBpTestActivity : BaseCustomToolbarActivity<ActEcgTestBinding>(ActEcgTes
     private fun startChartWork(data: FloatArray) {
         // At 7 ms per point, one 260-point window spans about 1.82 s.
         stopChartWork()
+        position = 0
         disposable =
             Observable.interval(
                 0,
