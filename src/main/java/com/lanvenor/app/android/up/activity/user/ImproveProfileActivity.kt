@@ -579,6 +579,7 @@ class ImproveProfileActivity : BaseCustomToolbarActivity<ActImporveProfileBindin
                             }
                         }
                 }
+                cursor?.close()
 
             }
         }
