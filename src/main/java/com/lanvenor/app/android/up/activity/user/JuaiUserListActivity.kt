@@ -398,6 +398,8 @@ class JuaiUserListActivity :
         userViewModel.userListLiveData.observe(this@JuaiUserListActivity) { list ->
             if (list.isNotEmpty()) {
                 handleListSuccess(list.toMutableList())
+            } else {
+                finishRefresh()
             }
         }
 
