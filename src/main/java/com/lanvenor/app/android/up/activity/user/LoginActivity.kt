@@ -27,6 +27,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.ximalife.library.http.viewmodel.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -41,6 +42,7 @@ class LoginActivity : BaseCustomToolbarActivity<ActLoginBinding> (ActLoginBindin
     var logintype = 1
     var slnum = ""
     var countNum = 60
+    private var smsDisposable: Disposable? = null
     override fun initView() {
         super.initView()
         if (intent.getBooleanExtra("clearAuth", false)) {
@@ -214,7 +216,8 @@ class LoginActivity : BaseCustomToolbarActivity<ActLoginBinding> (ActLoginBindin
         }
         userViewModel.sendSmsSuccessLiveData.observe(this) {
             if (it) {
-                Observable.interval(0, 1, TimeUnit.SECONDS).take((countNum + 1).toLong())
+                smsDisposable?.dispose()
+                smsDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).take((countNum + 1).toLong())
                     .map { countNum - it }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         binding.sendsms.text = "(${it}s)重新发送"
@@ -262,6 +265,11 @@ class LoginActivity : BaseCustomToolbarActivity<ActLoginBinding> (ActLoginBindin
 
         }
         return userViewModel
+    }
+
+    override fun onDestroy() {
+        smsDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun setStatusColor(): Boolean {
