@@ -17,6 +17,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -25,6 +26,8 @@ class LogoutAccountActivity :
     BaseCustomToolbarActivity<ActResetPhoneStep1Binding>(ActResetPhoneStep1Binding::inflate) {
 
     private lateinit var userViewModel: UserViewModel
+
+    private var countdownDisposable: Disposable? = null
 
     /**
      * Never changed, so every countdown starts from 60 seconds.
@@ -90,7 +93,7 @@ class LogoutAccountActivity :
                         binding.tips.visibility = View.VISIBLE
                         binding.vetEdit.performClick()
                         // Counts down from countNum to 0, one step per second
-                        Observable.interval(0, 1, TimeUnit.SECONDS)
+                        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                             .take(countNum.toLong() + 1)
                             .map { aLong: Long ->
                                 countNum - aLong
@@ -139,6 +142,11 @@ class LogoutAccountActivity :
         AppApplication.megaBleClient?.disConnect()
         startActivity(LoginActivity::class.java)
         finish()
+    }
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun setTitle(): String {
