@@ -315,13 +315,13 @@ class ModifyCertProfileActivity :
                     .observeOn(Schedulers.io())
                     .map { Luban.with(this).load(it).ignoreBy(128).get() }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { list ->
+                    .subscribe({ list ->
                         for (item in list) {
 
                             attachUserImage(item)
 
                         }
-                    }
+                    }, { it.printStackTrace() })
 
             } else if (requestCode == PHOTO_REQUEST) {
 
@@ -362,6 +362,7 @@ class ModifyCertProfileActivity :
                             }
                         }
                 }
+                cursor?.close()
             }
         }
 
@@ -484,6 +485,7 @@ class ModifyCertProfileActivity :
             ) {
                 this@ModifyCertProfileActivity.runOnUiThread {
                     dismissLoading()
+                    showToast("头像上传失败，请重试")
                 }
             }
 
