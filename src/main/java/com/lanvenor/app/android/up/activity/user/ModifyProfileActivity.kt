@@ -351,6 +351,7 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
                                 }
                             }
                     }
+                    cursor?.close()
                 } else {
                     val b = ImgUtils.saveImageToExtCache(this, c)
                     Flowable.just(listOf(b))
