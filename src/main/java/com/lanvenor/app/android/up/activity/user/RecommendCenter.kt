@@ -65,7 +65,7 @@ class RecommendCenter:BaseCustomToolbarActivity<LayoutRecommendCenterBinding>(La
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(codeReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(codeReceiver, intentFilter)
+            registerReceiver(codeReceiver, intentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 
