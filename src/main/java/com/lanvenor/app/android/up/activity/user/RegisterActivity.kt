@@ -13,6 +13,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
@@ -30,6 +31,8 @@ class RegisterActivity : BaseCustomToolbarActivity<ActRegisterBinding>(ActRegist
     var nationcode = "+86"
 
     var countNum = 60
+
+    private var countdownDisposable: Disposable? = null
 
     override fun setTitle(): String {
         return ""
@@ -62,7 +65,7 @@ class RegisterActivity : BaseCustomToolbarActivity<ActRegisterBinding>(ActRegist
             }
 
             // counts down from countNum to 0, one tick per second
-            Observable.interval(0, 1, TimeUnit.SECONDS)
+            countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take((countNum + 1).toLong())
                     .map(object : Function<Long, Long> {
                         override fun apply(t: Long): Long {
@@ -104,6 +107,11 @@ class RegisterActivity : BaseCustomToolbarActivity<ActRegisterBinding>(ActRegist
 
     override fun setStatusColor(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun initView() {
