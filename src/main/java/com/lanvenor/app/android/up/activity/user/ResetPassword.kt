@@ -10,6 +10,7 @@ import com.lanvenor.app.android.up.viewmodel.UserViewModel
 import com.ximalife.library.http.viewmodel.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -28,6 +29,8 @@ class ResetPassword: BaseCustomToolbarActivity<ActResetpasswordBinding>(ActReset
     var nationcode = "+86"         //国际电话区号
 
     var verification_number = ""    //验证码
+
+    private var countdownDisposable: Disposable? = null
 
     override fun initViewModel(): BaseViewModel {
         userViewModel = getViewModel(UserViewModel::class.java)
@@ -80,7 +83,7 @@ class ResetPassword: BaseCustomToolbarActivity<ActResetpasswordBinding>(ActReset
                 // Emits 0..60 once a second starting at once; take(countNum + 1) keeps 61 ticks,
                 // mapped to 60 down to 0, so the label reads "(60s)" immediately and the button
                 // stays disabled until the 0 tick.
-                Observable.interval(0, 1, TimeUnit.SECONDS)
+                countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(countNum + 1L)
                     .map {
                         countNum - it
@@ -209,6 +212,11 @@ class ResetPassword: BaseCustomToolbarActivity<ActResetpasswordBinding>(ActReset
             userViewModel.changepassword(binding.inputPasswordConfirm.text.toString().trim(),verification_number,userid)
         }
 
+    }
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun setTitle(): String {
