@@ -11,6 +11,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -19,6 +20,7 @@ class ResetPhoneStep1Activity :
     BaseCustomToolbarActivity<ActResetPhoneStep1Binding>(ActResetPhoneStep1Binding::inflate) {
 
     private lateinit var userViewModel: UserViewModel
+    private var countDownDisposable: Disposable? = null
     var countNum = 60
     var slnum = ""
     var phone = ""
@@ -65,7 +67,7 @@ class ResetPhoneStep1Activity :
                 binding.tips.visibility = View.VISIBLE
                 binding.vetEdit.performClick()
                 // Count down once per second from countNum to 0
-                Observable.interval(0, 1, TimeUnit.SECONDS)
+                countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(countNum.toLong() + 1)
                     .map { countNum - it }
                     .subscribeOn(Schedulers.io())
@@ -97,6 +99,11 @@ class ResetPhoneStep1Activity :
 
     override fun setTitle(): String {
         return "修改手机号"
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
