@@ -12,6 +12,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -20,6 +21,7 @@ class ResetPhoneStep1ActivityNew :
     BaseCustomToolbarActivity<ActResetPhoneStep1NewBinding>(ActResetPhoneStep1NewBinding::inflate) {
 
     private lateinit var userViewModel: UserViewModel
+    private var countDownDisposable: Disposable? = null
     var countNum = 60
     var slnum = ""
     var phone = ""
@@ -73,7 +75,8 @@ class ResetPhoneStep1ActivityNew :
             if (isok) {
                 binding.inputPhonecode.performClick()
                 // Count down once per second from countNum to 0
-                Observable.interval(0, 1, TimeUnit.SECONDS)
+                countDownDisposable?.dispose()
+                countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(countNum.toLong() + 1)
                     .map { countNum - it }
                     .subscribeOn(Schedulers.io())
@@ -114,6 +117,11 @@ class ResetPhoneStep1ActivityNew :
             it.setTextColor(Color.parseColor(if (bool) "#21C787" else "#999999"))
             it.getDelegate().strokeColor = Color.parseColor(if (!bool) "#999999" else "#21C787")
         }
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun setTitle(): String {
