@@ -34,9 +34,9 @@ class ResetPhoneStep2ActivityNew : BaseCustomToolbarActivity<ActResetPhoneStep2N
                 showToast("请输入手机号")
                 return@setOnClickListener
             }
-            // Length is counted before trim(), so surrounding spaces count toward the 11
+            // Length is counted after trim(), so surrounding spaces do not count toward the 11
             // characters.
-            if (binding.newPhoneEdit.text.toString().length != 11) {
+            if (binding.newPhoneEdit.text.toString().trim().length != 11) {
                 showToast("手机号格式不正确")
                 return@setOnClickListener
             }
