@@ -11,6 +11,7 @@ import com.lanvenor.app.android.up.viewmodel.UserViewModel
 import com.ximalife.library.http.viewmodel.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -25,6 +26,7 @@ class ResetPhoneStep3Activity :
     var phone = ""
 
     private lateinit var userViewModel: UserViewModel
+    private var countDownDisposable: Disposable? = null
 
     override fun initView() {
         super.initView()
@@ -69,7 +71,7 @@ class ResetPhoneStep3Activity :
                     binding.tips.visibility = View.VISIBLE
                     binding.vetEdit.performClick()
                     // Count down from countNum to 0, one tick per second
-                    Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                         .take((countNum + 1).toLong())
                         .map {
                             // Turns the tick index into seconds left: ticks 0..60 give 60..0, and
@@ -101,6 +103,11 @@ class ResetPhoneStep3Activity :
     }
 
     override fun setTitle(): String = "修改手机号"
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
+    }
 
     companion object {
         val EXTRA_PHONE = "extartPhone"
