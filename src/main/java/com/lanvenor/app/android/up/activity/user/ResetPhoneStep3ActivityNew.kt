@@ -11,6 +11,7 @@ import com.lanvenor.app.android.up.viewmodel.UserViewModel
 import com.ximalife.library.http.viewmodel.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -20,6 +21,7 @@ class ResetPhoneStep3ActivityNew :
     private lateinit var userViewModel: UserViewModel
     var slnum: String = ""
     var phone: String = ""
+    private var countDownDisposable: Disposable? = null
 
     companion object {
         val EXTRA_PHONE = "extartPhone"
@@ -79,7 +81,7 @@ class ResetPhoneStep3ActivityNew :
                 // take(countNum + 1) gives 61 ticks; the first comes at once, and the map turns
                 // 0..60 into 60..0. The label therefore runs "(60s)" down to "(0s)", and the 0
                 // tick restores the button.
-                Observable.interval(0, 1, TimeUnit.SECONDS).take((countNum + 1).toLong())
+                countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).take((countNum + 1).toLong())
                     .map {
                         return@map countNum - it
                     }
@@ -107,6 +109,11 @@ class ResetPhoneStep3ActivityNew :
             toLogin()
         }
         return userViewModel
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
 
