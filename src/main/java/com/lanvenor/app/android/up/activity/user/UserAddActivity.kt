@@ -51,6 +51,7 @@ import com.ximalife.library.util.Util
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -76,6 +77,7 @@ class UserAddActivity : BaseCustomToolbarActivity<ActUserAddBinding>(ActUserAddB
     var sheetphoto: ActionSheet? = null
     private lateinit var userViewModel: UserViewModel
     var countNum = 60
+    private var smsDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -653,7 +655,7 @@ class UserAddActivity : BaseCustomToolbarActivity<ActUserAddBinding>(ActUserAddB
                         // selector is limited to one image.
                         attachUserImage(it)
                     }
-                })
+                }, { it.printStackTrace() })
             } else if (requestCode == PHOTO_REQUEST) {
                 // ACTION_IMAGE_CAPTURE without an output URI returns a thumbnail Bitmap under
                 // "data". Some camera apps return a content URI instead, which is preferred when
@@ -687,8 +689,9 @@ class UserAddActivity : BaseCustomToolbarActivity<ActUserAddBinding>(ActUserAddB
                             file.forEach {
                                 attachUserImage(it)
                             }
-                        })
+                        }, { it.printStackTrace() })
                 }
+                cursor?.close()
             }
         }
     }
@@ -723,7 +726,7 @@ class UserAddActivity : BaseCustomToolbarActivity<ActUserAddBinding>(ActUserAddB
             } else {
                 // The interval emits 0..60 (61 ticks), mapped to 60 down to 0 seconds. The button
                 // is re-enabled and relabelled on the final tick.
-                Observable.interval(0, 1, TimeUnit.SECONDS)
+                smsDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take((countNum + 1).toLong())
                     .map { aLong: Long -> countNum - aLong }
                     .subscribeOn(Schedulers.io())
@@ -745,6 +748,11 @@ class UserAddActivity : BaseCustomToolbarActivity<ActUserAddBinding>(ActUserAddB
             finish()
         }
         return userViewModel
+    }
+
+    override fun onDestroy() {
+        smsDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun setStatusColor() = true
