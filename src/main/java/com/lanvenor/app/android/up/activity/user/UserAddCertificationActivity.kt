@@ -260,11 +260,13 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
                             .get()
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe{ list ->
+                    .subscribe({ list ->
                         for(i in list){
                             attachUserImage(i)
                         }
-                    }
+                    }, {
+                        showToast("图片处理失败")
+                    })
 
             } else if (requestCode == PHOTO_REQUEST) { // 拍照上传
                 val extras = data?.getExtras()
@@ -282,7 +284,7 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
                         imagebitmap,
                         null,
                         null
-                    )
+                    ) ?: return
                     imageUri = Uri.parse(path)
                 }
 
@@ -308,6 +310,7 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
                                 }
                             }
                     }
+                    cursor.close()
                 }
             }
         }
@@ -414,6 +417,10 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
         if(!isCertif){ // 未认证则提示
             showToast("用户未认证")
             return;
+        }
+        if (realInfo == null) {
+            showToast("认证信息获取中，请稍后")
+            return
         }
 
         // 直接保存用户资料
