@@ -269,6 +269,7 @@ class UserImproveCertificationActivity :
                                 }
                             }
                     }
+                    cursor.close()
                 }
             }
         }
@@ -286,9 +287,9 @@ class UserImproveCertificationActivity :
     }
 
     private fun saveUserInfo() {
-        // Verification must pass first: the update below forces realInfo's gender and birthday to
-        // be non-null.
-        if (!isCertif) {
+        // Verification must pass and its profile result must have arrived first: the update below
+        // forces realInfo's gender and birthday to be non-null.
+        if (!isCertif || realInfo == null) {
             showToast("用户未认证")
             return
         }
