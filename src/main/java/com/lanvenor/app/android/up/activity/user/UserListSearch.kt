@@ -24,6 +24,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
 
 class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchBinding>(ActSwitchUserProfileEditSearchBinding::inflate), SwitchUserProfileAdapter.OnItemClick, TextWatcher {
     private var defaultOffset = 0
+    private var searchCleared = false
     private val defaultSize = 20
     lateinit var userInfoView: UserInfo
     private lateinit var userViewModel: UserViewModel
@@ -65,6 +66,7 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
                 // Each new search starts from the first page with an emptied list. Returning false
                 // lets the editor keep its default action handling.
                 defaultOffset = 0
+                searchCleared = false
                 switchUserProfileAdapter?.listreset();
                 switchUserProfileAdapter?.notifyDataSetChanged();
                 userViewModel.getUserList(userInfoView.user_id, defaultOffset, defaultSize, binding.etActSwitchUserProfileEditSearch.text.toString())
@@ -74,6 +76,7 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
         //初始化刷新控件
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                searchCleared = false
                 userViewModel.getUserList(userInfoView.user_id, defaultOffset, defaultSize, binding.etActSwitchUserProfileEditSearch.text.toString())
             }
 
@@ -81,6 +84,7 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
                 // Resetting to 0 before the request makes handleListSuccess treat the reply as a
                 // fresh first page.
                 defaultOffset = 0
+                searchCleared = false
                 switchUserProfileAdapter?.listreset()
                 userViewModel.getUserList(userInfoView.user_id, defaultOffset, defaultSize, binding.etActSwitchUserProfileEditSearch.text.toString())
             }
@@ -99,6 +103,7 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
      * 子女列表获取成功返回
      */
     fun handleListSuccess(list: List<UserInfo>) {
+        if (searchCleared) return
         // A zero offset means the result answers a first-page request, so it replaces the list
         // instead of appending. The check must run before the offset moves on.
         switchUserProfileAdapter?.addData(list, defaultOffset == 0)
@@ -183,11 +188,13 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
         val content = binding.etActSwitchUserProfileEditSearch.text
         if (content.length > 0) {
             defaultOffset = 0
+            searchCleared = false
             switchUserProfileAdapter?.listreset();
             switchUserProfileAdapter?.notifyDataSetChanged();
             userViewModel.getUserList(userInfoView.user_id, defaultOffset, defaultSize, binding.etActSwitchUserProfileEditSearch.text.toString())
         } else {
             defaultOffset = 0
+            searchCleared = true
             switchUserProfileAdapter?.listreset();
             switchUserProfileAdapter?.notifyDataSetChanged();
         }
