@@ -45,10 +45,11 @@ class AddressListAdapter(var itemclick: AddressListAdapter.OnItemClick): Recycle
     }
 
     /**
-     * Swaps in an empty list without notifying the view. The screen updates on the next addData.
+     * Swaps in an empty list and refreshes the view.
      */
     fun listreset(){
         objlist = ArrayList()
+        notifyDataSetChanged()
     }
 
     /**
