@@ -25,8 +25,9 @@ class ChoosePtpdAdapter : RecyclerView.Adapter<ChoosePtpdAdapter.Holder>() {
      * 删除指定位置的设备
      */
     fun removeAtPosition(position: Int) {
-        // snIndexMap keeps its entry, so findDeviceBySn can still return a device removed here.
-        choosePtpdList.removeAt(position)
+        // The removed device's SN entry is dropped from snIndexMap as well.
+        val removed = choosePtpdList.removeAt(position)
+        removed.sn?.let { sn -> snIndexMap.remove(sn) }
         notifyDataSetChanged()
     }
     fun findDeviceBySn(sn: String): Device? {
@@ -107,7 +108,7 @@ class ChoosePtpdAdapter : RecyclerView.Adapter<ChoosePtpdAdapter.Holder>() {
                 val dt = choosePtpdList[position]
 
                 // 🔥 仅局部属性修改，无布局重建
-                if (dt.rssi > -60) {
+                if (dt.rssi >= -60) {
                     holder.rssi.setImageResource(R.mipmap.icon_rssi_four)
                 } else if (dt.rssi >= -70 && dt.rssi < -60) {
                     holder.rssi.setImageResource(R.mipmap.icon_rssi_three)
@@ -140,7 +141,7 @@ class ChoosePtpdAdapter : RecyclerView.Adapter<ChoosePtpdAdapter.Holder>() {
         } else {
             holder.value.text = "SN:${dt.sn!!}"
         }
-        if (dt.rssi > -60) {
+        if (dt.rssi >= -60) {
             holder.rssi.setImageResource(R.mipmap.icon_rssi_four)
         } else if (dt.rssi >= -70 && dt.rssi < -60) {
             holder.rssi.setImageResource(R.mipmap.icon_rssi_three)
