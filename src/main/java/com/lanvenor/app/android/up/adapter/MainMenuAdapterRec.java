@@ -77,6 +77,7 @@ public class MainMenuAdapterRec extends DelegateAdapter.Adapter<MainMenuAdapterR
             }
         });
 
+        holder.icon.setImageDrawable(null);
         if (!TextUtils.isEmpty(menu.image)) {
             // menu.image is a resource name, looked up as a mipmap in the package
             // "com.lanvenor.app.android". getIdentifier returns 0 when no such resource exists,
