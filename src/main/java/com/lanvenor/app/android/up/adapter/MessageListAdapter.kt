@@ -44,10 +44,11 @@ class MessageListAdapter() : RecyclerView.Adapter<MessageListAdapter.Holder>(){
     }
 
     /**
-     * Swaps in an empty list without notifying, so old rows stay on screen until addData runs.
+     * Swaps in an empty list and notifies, so the rows clear until addData runs.
      */
     fun listreset() {
         this.objlist = ArrayList()
+        notifyDataSetChanged()
     }
 
     fun addData(dt: List<MessageBoxBean>) {
