@@ -43,6 +43,8 @@ class QuanquanAdapter(var data:ArrayList<LookupsBeanX>):RecyclerView.Adapter<Rec
                 }
                 else
                     holder.content.text=""
+            } else {
+                holder.content.text=""
             }
         }
     }
