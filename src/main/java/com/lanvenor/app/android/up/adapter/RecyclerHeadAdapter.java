@@ -41,6 +41,7 @@ public class RecyclerHeadAdapter extends RecyclerView.Adapter<RecyclerHeadAdapte
             // groups is static, so it is shared by all instances. Each constructor overwrites keys
             // 0 to n-1 and leaves higher keys as they were.
             groups.put(i, ment.data.get(i).nav);
+            groupTitles.put(i, ment.data.get(i).nav);
             objlist.addAll(ment.data.get(i).list);
         }
     }
@@ -53,6 +54,8 @@ public class RecyclerHeadAdapter extends RecyclerView.Adapter<RecyclerHeadAdapte
 
     //分组标签
     public static SparseArray<String> groups = new SparseArray<>();
+    //本实例的分组标签
+    private final SparseArray<String> groupTitles = new SparseArray<>();
     //分组与组成员的位置信息
     public List<Integer> headListPosition;
 
@@ -60,7 +63,7 @@ public class RecyclerHeadAdapter extends RecyclerView.Adapter<RecyclerHeadAdapte
      * The argument is a group index, not an adapter position.
      */
     public String getGroupTitle(int position) {
-        return groups.get(position);
+        return groupTitles.get(position);
     }
 
     public List<Integer> getHeadList() {
