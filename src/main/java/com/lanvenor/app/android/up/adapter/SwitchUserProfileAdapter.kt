@@ -152,10 +152,10 @@ class SwitchUserProfileAdapter(
 
     /**
      * The argument is a group index, as used as the key in initheadstick, not an item position.
-     * SparseArray returns null for a missing key; "" comes back only when there are no groups.
+     * "" comes back when there are no groups, for a missing key, or for a null initial.
      */
     fun getGroupTitle(itemPosition: Int): String =
-        if (this.groups.size() > 0) this.groups.get(itemPosition) else ""
+        if (this.groups.size() > 0) this.groups.get(itemPosition) ?: "" else ""
 
     val headList: MutableList<Int>
         get() = headListPosition
