@@ -28,10 +28,11 @@ class View2Adapter(var data: ArrayList<DiseaseEstimateBean>) :
         val diseaseEstimateBean = data!![position]
         if (holder is Holder) {
             val content = diseaseEstimateBean.content
+            holder.name.text = ""
             if (content != null) {
                 // Shows the text between the first "[" and the first "]", so "a[b]c" gives "b".
                 // Without "[", indexOf gives -1 and the text before "]" is shown.
-                if (content.contains("]")) {
+                if (content.contains("]") && content.indexOf("[") < content.indexOf("]")) {
                     holder.name.text = content.substring(
                         content.indexOf("[") + 1,
                         content.indexOf("]")
