@@ -28,6 +28,8 @@ class View4Adapter(var data: List<LinkValue>,var onItemClick: OnItemClick) :
                 // Only full-width commas "，" become line breaks, so each clause sits on its own
                 // line: "a，b" shows as two lines. ASCII commas stay as they are.
                 holder.text.text = linkValue.value?.replace("，","\n")
+            else
+                holder.text.text = ""
         }
         // Clicks report the position and item from the latest bind.
         holder.itemView.setOnClickListener(View.OnClickListener {
