@@ -44,6 +44,7 @@ class View6Adapter(var data: List<LinkValue>, var onItemCLick: OnItemClick) : Re
                 StressStateEnum.ABDOMINALPAIN.code -> itemHolder.img.setImageResource(R.mipmap.icon_ring_report_abdominal_pain)
                 StressStateEnum.DONESPORTS.code -> itemHolder.img.setImageResource(R.mipmap.icon_ring_report_done_sports)
                 StressStateEnum.LACTATIONS.code -> itemHolder.img.setImageResource(R.mipmap.icon_ring_report_lactations)
+                else -> itemHolder.img.setImageDrawable(null)
             }
         }
 
