@@ -27,6 +27,8 @@ class ViewFXAdapter(var data: List<LinkValue>, var onItemClick: OnItemClick) : R
             val name = linkValue.name
             if (name != null) {
                 (holder as Holder).name.setText(name)
+            } else {
+                (holder as Holder).name.setText("")
             }
             val delegatescore = (holder as Holder).score.getDelegate()
             // The corner radius is set again on every bind, from 1f passed through Util.dp2px with
