@@ -48,8 +48,8 @@ data class DoctorBean(
 
     class Creator : Parcelable.Creator<DoctorBean> {
         override fun createFromParcel(parcel: Parcel): DoctorBean {
-            return DoctorBean(parcel.readInt(),parcel.readString(),parcel.readString(),parcel.readString(),
-                    parcel.readString(),parcel.readString())
+            return DoctorBean(parcel.readInt(),parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
+                    parcel.readString()!!,parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<DoctorBean?> {
