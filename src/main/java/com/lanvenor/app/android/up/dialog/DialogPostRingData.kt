@@ -101,6 +101,7 @@ class DialogPostRingData : BaseDialogFragment() {
      */
     public fun anaylLoading() {
         binding.loading1.visibility = View.GONE
+        binding.lable2.text = "数据模型分析中"
         binding.loading2.visibility = View.VISIBLE
         binding.loading3.visibility = View.GONE
         binding.success1.visibility = View.VISIBLE
