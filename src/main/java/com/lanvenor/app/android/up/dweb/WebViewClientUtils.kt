@@ -7,6 +7,6 @@ class WebViewClientUtils : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         // Every link is loaded inside this same view.
         view?.loadUrl(url)
-        return super.shouldOverrideUrlLoading(view, url)
+        return true
     }
 }
