@@ -111,7 +111,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Log.d("TAG", "onResponse: " + response.body().toString());
+                Log.d("TAG", "onResponse: " + response.body().string());
             }
         });
     }
