@@ -47,6 +47,7 @@ class FragmentCommunity : BaseFragmentRefreshStatus<FragmentCommunityBinding>(Fr
     lateinit var listAdapter: SchemeModesAdapter
     var showdialog: Boolean = true
     private var page = 1
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     lateinit var userinfo: UserInfo
 
@@ -249,11 +250,11 @@ class FragmentCommunity : BaseFragmentRefreshStatus<FragmentCommunityBinding>(Fr
             binding.view2lin.visibility = View.VISIBLE
             binding.view1.visibility = View.GONE
 
-            if (data.physical_dialectics?.enabled!!) {
+            if (data.physical_dialectics?.enabled == true) {
                 // Keeps only the text between the first "[" and the first "]", so "ab[XY]c" shows
                 // "XY". Without a "[", indexOf gives -1 and the cut starts at 0, so "AB]C" shows
                 // "AB".
-                data.physical_dialectics?.lookups?.get(0)?.content?.let { content ->
+                data.physical_dialectics?.lookups?.firstOrNull()?.content?.let { content ->
                     if (content.contains("]")) {
                         val result: String = content.substring(
                             content.indexOf("[") + 1,
@@ -273,7 +274,7 @@ class FragmentCommunity : BaseFragmentRefreshStatus<FragmentCommunityBinding>(Fr
             // lookup grid.
             if (TextUtils.equals(
                     s,
-                    data.dirty_dialectic?.lookups?.get(0)?.content
+                    data.dirty_dialectic?.lookups?.firstOrNull()?.content
                 )
             ) {
                 var view1 = layoutInflater.inflate(R.layout.congratulations_body, null)
@@ -355,6 +356,7 @@ class FragmentCommunity : BaseFragmentRefreshStatus<FragmentCommunityBinding>(Fr
             binding.view2.adapter = ViewPagerAdapter(list1)
             // Keeps every page (at most three) alive, so the grids are not rebuilt while swiping.
             binding.view2.offscreenPageLimit = list1.size
+            pageChangeListener?.let { binding.view2.removeOnPageChangeListener(it) }
             binding.view2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -401,7 +403,7 @@ class FragmentCommunity : BaseFragmentRefreshStatus<FragmentCommunityBinding>(Fr
                 override fun onPageScrollStateChanged(state: Int) {
 
                 }
-            })
+            }.also { pageChangeListener = it })
 
         }
 
