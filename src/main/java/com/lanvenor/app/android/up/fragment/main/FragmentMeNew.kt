@@ -161,7 +161,7 @@ class FragmentMeNew : BaseFragmentCustomToolbar<FragmentUserNewBinding>(Fragment
                 binding.ivSex?.setImageResource(R.mipmap.icon_user_woman)
             }
             // A flag_add_user of 2 hides user switching. Every other value shows it.
-            if (it.profile!!.flag_add_user == 2)
+            if (it.profile?.flag_add_user == 2)
                 binding.userSwitchUserBtn.visibility = View.GONE
             else
                 binding.userSwitchUserBtn.visibility = View.VISIBLE
