@@ -43,6 +43,7 @@ private lateinit var userViewModel: UserViewModel
     lateinit var homeViewModel: HomeViewModel
 
     var issub = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -88,7 +89,7 @@ private lateinit var userViewModel: UserViewModel
         // 昵称
         binding.tvActHistoryRecordLabelNickname.setText(selectuser.profile?.nickname)
         // 生日
-        binding.tvActHistoryRecordLabelBirthday.setText(selectuser.profile!!.birthday.toLocal())
+        binding.tvActHistoryRecordLabelBirthday.setText(selectuser.profile?.let { it.birthday.toLocal() })
         binding.ivFragRecordHomeButtonTendencyIcon.setOnClickListener {
             startActivity(WeekMonthDataActivity::class.java)
         }
@@ -238,7 +239,8 @@ private lateinit var userViewModel: UserViewModel
 
                 MyTabLayoutMediator(binding.tabLayout,binding.viewpager, true,false,viewpager2Pager).attach();
 
-                binding.viewpager.registerOnPageChangeCallback(
+                pageChangeCallback?.let { binding.viewpager.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback =
                     object: ViewPager2.OnPageChangeCallback(){
                         override fun onPageSelected(position: Int) {
                             // The trend button is shown only on HistoryListDeleteFragment pages.
@@ -251,7 +253,7 @@ private lateinit var userViewModel: UserViewModel
                             }
                         }
                     }
-                )
+                binding.viewpager.registerOnPageChangeCallback(pageChangeCallback!!)
 
                 // The rebuilt pager always opens on its first page.
                 binding.viewpager.setCurrentItem(0)
