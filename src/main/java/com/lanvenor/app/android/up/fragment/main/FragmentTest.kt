@@ -363,6 +363,10 @@ class FragmentTest : BaseFragmentRefreshStatus<FragmentPluseTestNewBinding>(Frag
             }
 
             override fun onFail(msg: String?) {
+                activity?.runOnUiThread {
+                    ConfirmDeviceDialog(requireContext(), ReparseDeviceCallback(this@FragmentTest),
+                        "生成睡眠报告失败，是否重试？", "重试", "取消").show()
+                }
             }
         })
     }
