@@ -110,6 +110,8 @@ class OrderItemFragment : BaseFragmentCustomToolbar<FragmentOrderItemBinding>(Fr
         if (!hidden) {
             // The list is fetched again each time the fragment becomes visible.
             binding.multipleStatusView.showLoading()
+            page = 1
+            adapter.listreset()
             getdata()
 
         }
@@ -125,6 +127,7 @@ class OrderItemFragment : BaseFragmentCustomToolbar<FragmentOrderItemBinding>(Fr
         }
         orderViewModel.getListErrorLiveData.observe(this) {
             binding.multipleStatusView.showError()
+            finishRefresh()
         }
         orderViewModel.itemOrderListInfoLiveData.observe(
             this
