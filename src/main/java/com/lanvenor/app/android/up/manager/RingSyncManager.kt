@@ -36,6 +36,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -64,8 +65,10 @@ object RingSyncManager {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private val lastReportMd5Map = mutableMapOf<String, String>()
-    private val tempHistoryList = mutableListOf<HistoryEntity>()
-    private val affectedDates = mutableSetOf<String>()
+    private val tempHistoryList = Collections.synchronizedList(mutableListOf<HistoryEntity>())
+    private val affectedDates = Collections.synchronizedSet(mutableSetOf<String>())
+    // Fingerprints waiting for the server to accept the report, keyed by the local JSON path.
+    private val pendingReportMd5 = Collections.synchronizedMap(mutableMapOf<String, Pair<String, String>>())
 
     var uid: Int = -1
 
@@ -161,14 +164,16 @@ object RingSyncManager {
                 // This callback does not resume the coroutine. Resumption comes from
                 // updateHistoryFinish or noNewDataAvailable. If the insert fails, the rows are
                 // dropped, but their dates stay in affectedDates.
-                if (tempHistoryList.isNotEmpty()) {
-                    try {
-                        DBUtil.getHistoryDatabase().insertBatch(tempHistoryList.toList())
-                        Log.d(TAG, "本地 DB 写入成功: ${tempHistoryList.size} 条")
-                    } catch (e: Exception) {
-                        Log.e(TAG, "DB写入失败", e)
+                synchronized(tempHistoryList) {
+                    if (tempHistoryList.isNotEmpty()) {
+                        try {
+                            DBUtil.getHistoryDatabase().insertBatch(tempHistoryList.toList())
+                            Log.d(TAG, "本地 DB 写入成功: ${tempHistoryList.size} 条")
+                        } catch (e: Exception) {
+                            Log.e(TAG, "DB写入失败", e)
+                        }
+                        tempHistoryList.clear()
                     }
-                    tempHistoryList.clear()
                 }
             }
 
@@ -243,7 +248,7 @@ object RingSyncManager {
             return
         }
 
-        val dateListToCheck = affectedDates.toList()
+        val dateListToCheck = synchronized(affectedDates) { affectedDates.toList() }
         Log.d(TAG, "准备反查以下日期的报表: $dateListToCheck")
 
         for (dateStr in dateListToCheck) {
@@ -300,7 +305,7 @@ object RingSyncManager {
         // MD5 of the JSON acts as a per-day fingerprint. The map lives only in memory and is never
         // cleared, so it persists across syncs but not across process restarts.
         val currentMd5 = calculateMD5(jsonString)
-        val lastMd5 = lastReportMd5Map[dateStr]
+        val lastMd5 = synchronized(lastReportMd5Map) { lastReportMd5Map[dateStr] }
 
         if (currentMd5 == lastMd5) {
             Log.i(TAG, "[$dateStr] 报表数据指纹未变 (MD5: $currentMd5)，跳过 OSS 上传")
@@ -318,10 +323,10 @@ object RingSyncManager {
         // uploadreport reads uid later, asynchronously, so it holds the user selected at the most
         // recent report generation.
         uid = UserInfoUtils.getSelectUserInfo(AppApplication.context).user_id
+        // Recorded by uploadreport once the server accepts the report. Identical content for
+        // this day is then skipped on later syncs.
+        pendingReportMd5[savePath] = dateStr to currentMd5
         uposs(fullSummary, savePath, fileName)
-        // Recorded once the upload has been started, not when it succeeds. Identical content for
-        // this day is skipped on later syncs.
-        lastReportMd5Map[dateStr] = currentMd5
     }
 
     private fun calculateMD5(content: String): String {
@@ -366,7 +371,8 @@ object RingSyncManager {
 
             // Failures post no report and leave the cached JSON file in place.
             override fun onFailure(request: OSSRequest?, clientException: ClientException?, serviceException: ServiceException?) {
-
+                Log.e(TAG, "OSS 上传失败: $filename", clientException ?: serviceException)
+                pendingReportMd5.remove(path)
             }
         },filename, path)
 
@@ -428,6 +434,9 @@ object RingSyncManager {
                 it.action = "com.lanvenor.refresh"
                 AppApplication.context.sendBroadcast(it)
                 Log.d(LmDeviceManager.TAG, "上传成功: $s")
+                pendingReportMd5.remove(localPath)?.let { (day, md5) ->
+                    synchronized(lastReportMd5Map) { lastReportMd5Map[day] = md5 }
+                }
                 //删除文件
                 if (localPath.isNotEmpty()) {
                     val file = File(localPath)
@@ -438,6 +447,7 @@ object RingSyncManager {
             }, { throwable: Throwable? ->
                 //上传失败
                 Log.e(LmDeviceManager.TAG, "上传失败", throwable)
+                pendingReportMd5.remove(localPath)
             })
     }
 }
