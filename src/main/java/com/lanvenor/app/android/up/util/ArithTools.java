@@ -15,8 +15,8 @@ public class ArithTools{
      * @return 两个参数的和
      */
     public static double add(String position,String number){
-        BigDecimal b1 = new BigDecimal(Double.valueOf(position));   //这样生成的数是：9.498892999999999865826168656349182128906250，这样的话在运算后，得出的结果是不正确的
-        BigDecimal b2 = new BigDecimal(Double.valueOf(number));
+        BigDecimal b1 = BigDecimal.valueOf(Double.valueOf(position));   //按数值的十进制表示生成，运算结果按十进制计算
+        BigDecimal b2 = BigDecimal.valueOf(Double.valueOf(number));
         return b1.add(b2).doubleValue();
     }
 
@@ -31,8 +31,8 @@ public class ArithTools{
      * @return 两个参数的差
      */
     public static double sub(double position,double number){
-        BigDecimal b1 = new BigDecimal(Double.valueOf(position));
-        BigDecimal b2 = new BigDecimal(Double.valueOf(number));
+        BigDecimal b1 = BigDecimal.valueOf(position);
+        BigDecimal b2 = BigDecimal.valueOf(number);
         return b1.subtract(b2).doubleValue();
     }
 
@@ -45,8 +45,8 @@ public class ArithTools{
      * @return 两个参数的积
      */
     public static double mul(String v1,String v2){
-        BigDecimal b1 = new BigDecimal(Double.valueOf(v1));
-        BigDecimal b2 = new BigDecimal(Double.valueOf(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.valueOf(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.valueOf(v2));
         return b1.multiply(b2).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
