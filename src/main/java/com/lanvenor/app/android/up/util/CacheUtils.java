@@ -33,8 +33,11 @@ public class CacheUtils {
                 out = new FileOutputStream(cacheFile, true);
             }
             OutputStreamWriter osWriter = new OutputStreamWriter(out, "UTF-8");
-            osWriter.write(str);
-            osWriter.close();
+            try {
+                osWriter.write(str);
+            } finally {
+                osWriter.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,8 +67,11 @@ public class CacheUtils {
             else
                 out = new FileOutputStream(cacheFile, true);
             OutputStreamWriter osWriter = new OutputStreamWriter(out, "UTF-8");
-            osWriter.write(str);
-            osWriter.close();
+            try {
+                osWriter.write(str);
+            } finally {
+                osWriter.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
