@@ -41,7 +41,7 @@ class DateTimeFormatter {
     fun parseDate(UTCDate: Date):String{
         // The millisecond part is fixed text, not the real milliseconds.
         val dateformat1=SimpleDateFormat("yyyy-MM-dd+HH:mm:ss.043/");
-        dateformat1.timeZone = TimeZone.getDefault();
+        dateformat1.timeZone = TimeZone.getTimeZone("UTC");
         // T and Z are pattern letters, so "+" and "/" stand in for them and are swapped in after
         // formatting.
         return dateformat1.format(UTCDate.time).replace("+","T").replace("/","Z")
