@@ -112,9 +112,9 @@ public class HampelUtils {
         double up = numsNew.get(1) + iqr15;
         double low = numsNew.get(0) - iqr15;
         for (double value : arraySrc) {
-            // The bounds are strict. If every value is equal the range is zero, low equals up, and
-            // nothing is kept.
-            if (value > low && value < up) {
+            // The bounds are inclusive. If every value is equal the range is zero, low equals up, and
+            // every value is kept.
+            if (value >= low && value <= up) {
                 arrayResult.add(value);
             }
         }
@@ -238,7 +238,7 @@ public class HampelUtils {
                 arrayResult.add(first);
             }
             arrayResult.addAll(arrayXAxis);//运动伪像输出
-        } else {
+        } else if (arrayNan > 0) {
             // Nothing survived filtering, so arrayNan equals the input length and the output is
             // the whole-input median repeated that many times. medianDouble sorts arraySrc here,
             // so the caller's list is reordered.
