@@ -34,11 +34,11 @@ class SdLog {
                     outStream = FileOutputStream(mFile, true)
                 }
 
-                val outputStreamWriter = OutputStreamWriter(outStream, "UTF-8")
-                // Each entry gets an HH:mm:ss prefix and ends with CRLF.
-                outputStreamWriter.write(DateTimeFormatter().utc2LocalLog(Date()) + ":" + str)
-                outputStreamWriter.write("\r\n")// 换行
-                outputStreamWriter.close()
+                OutputStreamWriter(outStream, "UTF-8").use { outputStreamWriter ->
+                    // Each entry gets an HH:mm:ss prefix and ends with CRLF.
+                    outputStreamWriter.write(DateTimeFormatter().utc2LocalLog(Date()) + ":" + str)
+                    outputStreamWriter.write("\r\n")// 换行
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
