@@ -300,7 +300,7 @@ class UserViewModel : BaseViewModel() {
     }
     fun validateRegisterSms(code:String,phone:String,serialnum:String,nationcode:String){
         val phone = RSAUtil.encrypt(phone)
-        val request=ValidateSmsInfoRequest(code,phone,serialnum,nationcode,0,"sign_in");
+        val request=ValidateSmsInfoRequest(code,phone,serialnum,nationcode,0,"sign_up");
         userDataSource.validateRegisterSms(request,object:RequestMultiplyCallback<ValidateSmsResponseModel>(){
             override fun onSuccess(data: ValidateSmsResponseModel?) {
                 data?.let {
