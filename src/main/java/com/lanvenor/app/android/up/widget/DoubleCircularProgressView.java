@@ -34,6 +34,7 @@ public class DoubleCircularProgressView extends View {
     private boolean isPlus = true;
     private int[] mColorArray;//颜色组
     private int mProgress;//进度
+    private ValueAnimator mAnimator;
     onProgressChange listener;
 
 
@@ -156,8 +157,12 @@ public class DoubleCircularProgressView extends View {
         if (animTime <= 0) {
             setProgress(progress);
         } else {
-            // A new call does not cancel an earlier animation, so both keep writing mProgress.
+            // A new call cancels an earlier animation, so only one writes mProgress.
+            if (mAnimator != null) {
+                mAnimator.cancel();
+            }
             ValueAnimator valueAnimator = ValueAnimator.ofInt(mProgress, progress);
+            mAnimator = valueAnimator;
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -233,6 +238,7 @@ public class DoubleCircularProgressView extends View {
         canRun = true;
         running = true;
         isPlus = true;
+        removeCallbacks(autoPollTask);
         postDelayed(autoPollTask, TIME_AUTO_POLL);
     }
 
