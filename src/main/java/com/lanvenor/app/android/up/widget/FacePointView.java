@@ -195,14 +195,13 @@ public class FacePointView extends View {
     /**
      * Takes landmark positions in pixels of a _width by _height bitmap and starts all animations.
      * Keys 166, 78, 94, 175, 159, 142, 184, 205, 181 and 200 must all be present. The scale
-     * factors are not recomputed here, so the new bitmap size only takes effect at the next
-     * measure pass.
+     * factors are recomputed here from the current measured size and again at each measure pass.
      */
     public void setData(HashMap<Integer, Facexy> _data,int _width,int _height){
         Log.d("FacePointView:setData",_width+"");
         Log.d("FacePointView:setData",_height+"");
-        // This refreshes width and height only; widthScal and heightScal keep their values from
-        // the last measure pass.
+        // This refreshes width and height; widthScal and heightScal are recomputed below once the
+        // bitmap size is stored.
         width=getMeasuredWidth();
         height=getMeasuredHeight();
         Log.d("FacePointView:setData","----------");
@@ -210,6 +209,8 @@ public class FacePointView extends View {
         Log.d("FacePointView:setData",height+"");
         bmpwidth=_width;
         bmpheight=_height;
+        widthScal=width/bmpwidth;
+        heightScal=height/bmpheight;
 
 
         // A missing key makes get return null, and reading x from it throws NullPointerException.
