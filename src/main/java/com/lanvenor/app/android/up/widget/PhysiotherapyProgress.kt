@@ -226,13 +226,13 @@ class PhysiotherapyProgress : View {
         var rect = RectF(
             (left_x),
             centerMarginTop + middle_h + 5,
-            ((left_x + (bgRect.width() / 10 * progress))),
+            ((left_x + (bgRect.width() / maxNum * progress))),
             (centerMarginTop + middle_h + boundsLeft.height() + 5)
         )
         canvas.drawRoundRect(rect, rect.height() / 2, rect.height() / 2, mProgressPaint)
 
         // 绘制顶部圆角矩形背景
-        val top_left = bgRect.width() / 10 * progress + left_x - middle_w_and_padding / 2
+        val top_left = bgRect.width() / maxNum * progress + left_x - middle_w_and_padding / 2
         rect = RectF(
             top_left,
             0f,
