@@ -23,6 +23,7 @@ public class PrProgress extends View {
 	private float width, height;
 	public PrProgress(Context context) {
 		super(context);
+		bmp = BitmapFactory.decodeResource(AppGlobals.getApplication().getResources(),SkinUtil.getResID("icon_pr_progress", AppGlobals.getApplication()));
 	}
 	
 	public PrProgress(Context context, AttributeSet attrs, int defStyleAttr) {
