@@ -106,7 +106,8 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
     public void onEvent(EventBusTools.Event event) {
         if ("deleteimg".equals(event.getCode())) {
             strings.remove(event.getMes());
-            selectionData.remove(event.getMes());
+            // The grid shows selectionData in reverse order.
+            selectionData.remove(selectionData.size() - 1 - event.getMes());
             // bring back the "add image" slot once the list is no longer full
             if (strings.size() == 2) {
                 if (!strings.contains("load")) {
