@@ -32,6 +32,10 @@ public class CommentsFragment extends BaseFragment<CommentsViewModel, FragmentCo
     int page;
     private long programme_id;
 
+    public CommentsFragment() {
+        this(0);
+    }
+
     public CommentsFragment(long programme_id) {
         commentsModels = new ArrayList<>();
         this.programme_id = programme_id;

@@ -32,6 +32,10 @@ public class InstitutionFragment extends BaseFragment<InstitutionViewModel, Frag
     int page;
     private long programme_id;
 
+    public InstitutionFragment() {
+        this(0);
+    }
+
     public InstitutionFragment(long programme_id) {
         institutionModels = new ArrayList<>();
         this.programme_id = programme_id;

@@ -32,6 +32,10 @@ public class WhoReviewsFragment extends BaseFragment<WhoReviewsViewModel, Fragme
     int page;
     private long programme_id;
 
+    public WhoReviewsFragment() {
+        this(0);
+    }
+
     public WhoReviewsFragment(long programme_id) {
         whoReviewsModels = new ArrayList<>();
         this.programme_id = programme_id;
