@@ -50,6 +50,10 @@ public class ItemOrderFragment extends BaseFragment<ItemOrderViewModel, Fragment
 
     ItemOrderAdapter itemOrderAdapter;
 
+    public ItemOrderFragment() {
+        this(0);
+    }
+
     public ItemOrderFragment(int type) {
         this.type = type;
     }

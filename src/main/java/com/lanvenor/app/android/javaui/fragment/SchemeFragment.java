@@ -39,6 +39,10 @@ import java.util.List;
 public class SchemeFragment extends BaseFragment<SchemeViewModel, FragmentSchemeBinding> implements OnRefreshLoadMoreListener {
     private int report_id;
 
+    public SchemeFragment(){
+        this(0);
+    }
+
     /**
      * report_id is only used to open SchemeMoreActivity.
      */
