@@ -95,9 +95,10 @@ class AffirmOrderActivity :
         }
         // On the first load the address with default_flag is shown. If several are flagged, the
         // last one wins because each calls initAddress. Otherwise the first entry is shown, and an
-        // empty list keeps the add-address prompt.
+        // empty list keeps the add-address prompt. An address the user picked before the load
+        // ended is kept.
         orderViewModel.addressListLiveData.observe(this) {
-            it?.also { list ->
+            it?.takeIf { address == null }?.also { list ->
                 var isN = false;
                 list.forEach {
                     if (it.default_flag) {
