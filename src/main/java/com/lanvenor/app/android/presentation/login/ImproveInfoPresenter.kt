@@ -135,7 +135,7 @@ class ImproveInfoPresenter @Inject constructor(private val view: ImproveInfoCont
 
         /**
          * Network failures get a fixed message, ApiException shows its msg, and anything else
-         * shows its message. msg and message must be non-null here.
+         * shows its message (or, without one, the exception itself).
          */
         override fun onError(exception: Throwable) {
             if (exception is IOException) {
@@ -143,7 +143,7 @@ class ImproveInfoPresenter @Inject constructor(private val view: ImproveInfoCont
             }else if(exception is ApiException) {
             view.showErrorState(exception.msg!!)
         } else {
-            view.showErrorState(exception.message!!)
+            view.showErrorState(exception.message ?: exception.toString())
         }
 
         }
@@ -162,7 +162,7 @@ class ImproveInfoPresenter @Inject constructor(private val view: ImproveInfoCont
             if (exception is IOException) {
                 view.showErrorState("网络异常，请稍后再试")
             } else {
-                view.showErrorState(exception.message!!)
+                view.showErrorState(exception.message ?: exception.toString())
             }
         }
     }

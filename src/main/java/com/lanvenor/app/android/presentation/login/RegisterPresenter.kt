@@ -90,7 +90,7 @@ class RegisterPresenter @Inject constructor(
            when(exception){
                is IOException-> view.showErrorState("网络异常，请稍后再试")
                is ApiException->view.showErrorState(exception.msg!!)
-               else -> view.showErrorState(exception.message!!)
+               else -> view.showErrorState(exception.message ?: exception.toString())
            }
        }
     }
@@ -110,7 +110,7 @@ class RegisterPresenter @Inject constructor(
                 is ApiException-> {
                         view.showErrorState(exception.msg!!)
                 }
-                else -> view.showErrorState(exception.message!!)
+                else -> view.showErrorState(exception.message ?: exception.toString())
             }
         }
     }

@@ -84,7 +84,7 @@ class ResetPasswordPresenter @Inject constructor(
             when(exception){
                 is IOException-> view.showErrorState("网络异常，请稍后再试")
                 is ApiException->view.showErrorState(exception.msg!!)
-                else -> view.showErrorState(exception.message!!)
+                else -> view.showErrorState(exception.message ?: exception.toString())
             }
         }
     }
@@ -109,7 +109,7 @@ class ResetPasswordPresenter @Inject constructor(
                         view.showErrorState(exception.msg!!)
                     }
                 }
-                else -> view.showErrorState(exception.message!!)
+                else -> view.showErrorState(exception.message ?: exception.toString())
             }
         }
     }
