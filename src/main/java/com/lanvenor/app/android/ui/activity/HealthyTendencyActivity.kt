@@ -3,8 +3,8 @@ package com.lanvenor.app.android.ui.activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.WindowManager
@@ -81,7 +81,7 @@ class HealthyTendencyActivity : BaseActivity(), View, HealthyTendencyJsMethods, 
             }
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         wv_act_healthy_tendency.settings.cacheMode = WebSettings.LOAD_DEFAULT
         wv_act_healthy_tendency.addJavascriptObject(JsApi(this), null) // dsbridge JS API
         wv_act_healthy_tendency.webViewClient = WebViewClientUtils()
@@ -178,7 +178,7 @@ class HealthyTendencyActivity : BaseActivity(), View, HealthyTendencyJsMethods, 
     private fun redrawFTUE(idx: Int) {
         tv_act_healthy_tendency_ftue_bg.apply {
             if(drawable != null) {
-                ((drawable as BitmapDrawable).bitmap).recycle()
+                setImageDrawable(null)
             }
             setImageResource(ftueBackgroundList[idx])
         }

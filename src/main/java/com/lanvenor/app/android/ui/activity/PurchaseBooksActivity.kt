@@ -1,6 +1,7 @@
 package com.lanvenor.app.android.ui.activity
 
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.WindowManager
 import android.webkit.WebSettings
@@ -45,7 +46,7 @@ class PurchaseBooksActivity : BaseActivity(), PurchaseBooksContract.View {
         ivBack!!.setOnClickListener { v: View? -> finish() }
 
         //调试日志
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val webSetting = wv_act_purchase_books!!.settings
         webSetting.cacheMode = WebSettings.LOAD_DEFAULT
         wv_act_purchase_books!!.addJavascriptObject(JsApi(this), null)
