@@ -143,10 +143,10 @@ class HealthQuestionnaireActivity : BaseActivity(), QuestionnaireJsMethods, Heal
                     // after any title change the page has made by then.
                     Handler().postDelayed({
 
-                        // The report button appears only while the title text is exactly "健康报告".
+                        // The report button appears only while the title shows the report title.
                         // The GONE check makes the slide-in run once, because nothing hides type1
                         // again.
-                        if (tv_act_health_questionnaire_label_title.text.equals("健康报告")) {
+                        if (tv_act_health_questionnaire_label_title.text.toString() == getString(R.string.act_analysis_report_label_title_str)) {
                             if (type1.visibility == View.GONE) {
                                 //显示并移动到指定位置
                                 type1.visibility = View.VISIBLE
