@@ -45,6 +45,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
     var slnum: String = ""
     var countNum: Int = 60
     private var smsCountdown: Disposable? = null
+    private val authHandler = Handler()
 
     override fun setPresenter(presenter: LoginContract.Presenter) {
         onLoginPresenter = presenter
@@ -119,7 +120,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
         CacheUtil.Builder().needUserId(false).put("userid",result.user_id)
         CacheUtil.Builder().needUserId(false).put("loginuserid",result.user_id)
         jumpNextActivity(result)
-        Handler().postDelayed(object : Runnable {
+        authHandler.postDelayed(object : Runnable {
             override fun run() {
                 updateUserAuth()
             }
@@ -265,6 +266,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
     override fun onDestroy() {
         ActivityManager.removeActivity(this)
         smsCountdown?.dispose()
+        authHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 }
