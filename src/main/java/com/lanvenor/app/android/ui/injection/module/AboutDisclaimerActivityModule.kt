@@ -33,7 +33,7 @@ class AboutDisclaimerActivityModule {
         // The page address is a literal fixed here. AboutPtpdActivityModule passes its own copy of
         // the same address, so changing one does not change the other.
         return AboutDisclaimerPresenter(
-            aboutDisclaimerView, "http://h5.app.example/v2/app-login/1-0/index.html", getConfiguration
+            aboutDisclaimerView, "https://h5.app.example/v2/app-login/1-0/index.html", getConfiguration
         )
     }
 

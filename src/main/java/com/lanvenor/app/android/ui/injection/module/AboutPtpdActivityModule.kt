@@ -33,7 +33,7 @@ class AboutPtpdActivityModule {
         // Passes the same page address literal as the disclaimer module. Each module keeps a
         // separate copy, so both must be edited to keep them matching.
         return AboutPtpdPresenter(
-            aboutPtpdView, "http://h5.app.example/v2/app-login/1-0/index.html", getConfiguration
+            aboutPtpdView, "https://h5.app.example/v2/app-login/1-0/index.html", getConfiguration
         )
     }
 

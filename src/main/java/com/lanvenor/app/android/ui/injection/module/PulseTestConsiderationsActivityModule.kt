@@ -26,5 +26,5 @@ open class PulseTestConsiderationsActivityModule {
     @PerActivity
     internal fun providePulseTestConsiderationsPresenter(pulseTestConsiderationsView: PulseTestConsiderationsContract.View,
                                                          getConfiguration: GetConfiguration): PulseTestConsiderationsContract.Presenter =
-            PulseTestConsiderationsPresenter(pulseTestConsiderationsView, "http://h5.app.example/v2/app-faq/1-0", getConfiguration)
+            PulseTestConsiderationsPresenter(pulseTestConsiderationsView, "https://h5.app.example/v2/app-faq/1-0", getConfiguration)
 }

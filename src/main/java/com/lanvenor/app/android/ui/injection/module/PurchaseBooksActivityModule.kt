@@ -23,5 +23,5 @@ open class PurchaseBooksActivityModule {
     @PerActivity
     internal fun providePurchaseBooksPresenter(purchaseBooksView: PurchaseBooksContract.View,
                                                getConfiguration: GetConfiguration): PurchaseBooksContract.Presenter =
-            PurchaseBooksPresenter(purchaseBooksView, "http://h5.app.example/v2/app-login/1-0/index.html", getConfiguration)
+            PurchaseBooksPresenter(purchaseBooksView, "https://h5.app.example/v2/app-login/1-0/index.html", getConfiguration)
 }

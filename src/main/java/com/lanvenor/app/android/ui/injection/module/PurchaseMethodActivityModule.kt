@@ -19,5 +19,5 @@ open class PurchaseMethodActivityModule {
     @PerActivity
     internal fun providePurchaseMethodPresenter(purchaseMethodView: PurchaseMethodContract.View,
                                                 getConfiguration: GetConfiguration): PurchaseMethodContract.Presenter =
-            PurchaseMethodPresenter(purchaseMethodView, "http://h5.app.example/v2/app-login/1-0/index.html", getConfiguration)
+            PurchaseMethodPresenter(purchaseMethodView, "https://h5.app.example/v2/app-login/1-0/index.html", getConfiguration)
 }
