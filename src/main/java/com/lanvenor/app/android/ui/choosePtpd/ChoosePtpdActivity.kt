@@ -70,7 +70,7 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
         val bluetoothAdapter = bluetoothManager.adapter
         // This asks the adapter to turn on. A false return means the request could not start, so
         // no scan is attempted.
-        if (!bluetoothAdapter.enable()) {
+        if (bluetoothAdapter?.enable() != true) {
             CustomToast().showErrorMsgToast(this, act_choose_ptpd_toast, getString(R.string.enable_bluetooth_str))
             iv_act_choose_ptpd_icon_no_ptpd.visibility = View.VISIBLE
             tv_act_choose_ptpd_label_no_ptpd.visibility = View.VISIBLE
@@ -124,8 +124,8 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
                 //re-acquire pairs
                 choosePtpdAdapter.choosePtpdList.clear()
                 choosePtpdAdapter.notifyDataSetChanged()
-                val bluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-                if (!bluetoothAdapter.isEnabled) {
+                val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
+                if (bluetoothAdapter?.isEnabled != true) {
                     CustomToast().showErrorMsgToast(this, act_choose_ptpd_toast, getString(R.string.enable_bluetooth_str))
                     iv_act_choose_ptpd_icon_no_ptpd.visibility = View.VISIBLE
                     tv_act_choose_ptpd_label_no_ptpd.visibility = View.VISIBLE
@@ -147,8 +147,8 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
     }
 
     private fun stopScanAndRefresh() {
-        val bluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        if (!bluetoothAdapter.isEnabled) {
+        val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
+        if (bluetoothAdapter?.isEnabled != true) {
             CustomToast().showErrorMsgToast(this, act_choose_ptpd_toast, getString(R.string.enable_bluetooth_str))
         } else deviceScanner?.stopScan()
 
@@ -183,9 +183,9 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
     }
 
     override fun onStop() {
-        val bluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+        val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
         // Scanning is stopped when the screen leaves view, but only while the adapter is on.
-        if (bluetoothAdapter.isEnabled) deviceScanner?.stopScan()
+        if (bluetoothAdapter?.isEnabled == true) deviceScanner?.stopScan()
         super.onStop()
     }
 
