@@ -548,7 +548,7 @@ class ChoosePtpdActivity :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(dynamicptpdReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(dynamicptpdReceiver, filter)
+            registerReceiver(dynamicptpdReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 

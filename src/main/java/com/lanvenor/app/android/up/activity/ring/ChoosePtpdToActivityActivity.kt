@@ -505,7 +505,7 @@ class ChoosePtpdToActivityActivity :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(dynamicptpdReceiver, recursiveFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(dynamicptpdReceiver, recursiveFilter)
+            registerReceiver(dynamicptpdReceiver, recursiveFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 

@@ -260,7 +260,7 @@ class SleepTestActivity :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(dynamicptpdReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(dynamicptpdReceiver, myIntentFilter)
+            registerReceiver(dynamicptpdReceiver, myIntentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 

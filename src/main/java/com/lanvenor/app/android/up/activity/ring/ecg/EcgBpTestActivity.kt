@@ -160,7 +160,7 @@ class EcgBpTestActivity : BaseCustomToolbarActivity<ActEcgTestBinding>(ActEcgTes
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(dynamicptpdReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(dynamicptpdReceiver, intentFilter)
+            registerReceiver(dynamicptpdReceiver, intentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 
