@@ -635,9 +635,14 @@ class ChoosePtpdActivity :
         }
     }
 
+    private var ptpdReceiverRegistered = false
+
     override fun onResume() {
         super.onResume()
-        registerptpdTestReceiver()
+        if (!ptpdReceiverRegistered) {
+            registerptpdTestReceiver()
+            ptpdReceiverRegistered = true
+        }
     }
 
     override fun onStop() {
@@ -649,6 +654,7 @@ class ChoosePtpdActivity :
         } catch (e: Exception){
             // receiver was not registered
         }
+        ptpdReceiverRegistered = false
     }
 
 }
