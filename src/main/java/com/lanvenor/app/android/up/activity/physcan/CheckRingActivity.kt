@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
+import android.os.Build
 import android.view.View
 import com.lanvenor.app.android.up.AppApplication
 import com.lanvenor.app.android.up.activity.face.FaceResultActivity
@@ -399,7 +400,11 @@ class CheckRingActivity: BaseCustomFaceToolbarActivity<ActPhyCheckRingBinding>(A
 	fun registerptpdTestReceiver() {
 		val mIntentFilter = IntentFilter()
 		mIntentFilter.addAction("com.lanvenor.ptpdMegaAction")
-		registerReceiver(dynamicptpdReceiver, mIntentFilter)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(dynamicptpdReceiver, mIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+		} else {
+			registerReceiver(dynamicptpdReceiver, mIntentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+		}
 	}
 
 	var battvalue 	= -1

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -218,7 +219,11 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
     fun registerptpdTestReceiver() {
         val updateIntentFilter = IntentFilter()
         updateIntentFilter.addAction("com.lanvenor.ptpdMegaAction")
-        registerReceiver(dynamicptpdReceiver, updateIntentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(dynamicptpdReceiver, updateIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(dynamicptpdReceiver, updateIntentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
 
     fun deviceYXUnbind() {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -257,7 +258,11 @@ class YxPlusTest : BaseCustomToolbarActivity<ActPulseTestNewBinding>(ActPulseTes
     fun registerptpdTestReceiver() {
         val filter = IntentFilter()
         filter.addAction("com.lanvenor.ptpdMegaAction")
-        registerReceiver(dynamicptpdReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(dynamicptpdReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(dynamicptpdReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
     private val dynamicptpdReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
