@@ -342,6 +342,8 @@ class UserListActivity : BaseCustomToolbarActivity<ActUserListBinding>(ActUserLi
         userViewModel.userListLiveData.observe(this) {
             if (it.isNotEmpty()) {
                 handleListSuccess(it.toMutableList())
+            } else {
+                finishRefresh()
             }
         }
         // This stores the fresh user info and redraws the header from it, replacing the stored
