@@ -542,11 +542,11 @@ class ImproveProfileActivity : BaseCustomToolbarActivity<ActImporveProfileBindin
                             .get()
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { t ->
+                    .subscribe({ t ->
                         t.forEach {
                             attachUserImage(it)
                         }
-                    }
+                    }, { it.printStackTrace() })
             } else if (requestCode == PHOTO_REQUEST) {
                 // ACTION_IMAGE_CAPTURE without EXTRA_OUTPUT returns a small Bitmap in the "data"
                 // extra. When no URI comes back, that bitmap is inserted into MediaStore to obtain
@@ -573,11 +573,11 @@ class ImproveProfileActivity : BaseCustomToolbarActivity<ActImporveProfileBindin
                                 .get()
                         }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { t ->
+                        .subscribe({ t ->
                             t.forEach {
                                 attachUserImage(it)
                             }
-                        }
+                        }, { it.printStackTrace() })
                 }
                 cursor?.close()
 

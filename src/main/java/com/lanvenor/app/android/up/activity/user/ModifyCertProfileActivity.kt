@@ -352,7 +352,7 @@ class ModifyCertProfileActivity :
                         .observeOn(Schedulers.io())
                         .map { Luban.with(this).load(it).ignoreBy(128).get() }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { list ->
+                        .subscribe({ list ->
                             for (path in list) {
 
 
@@ -360,7 +360,7 @@ class ModifyCertProfileActivity :
 
 
                             }
-                        }
+                        }, { it.printStackTrace() })
                 }
                 cursor?.close()
             }

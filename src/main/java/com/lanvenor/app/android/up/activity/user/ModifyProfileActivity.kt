@@ -314,11 +314,11 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
                     .observeOn(Schedulers.io())
                     .map { list -> Luban.with(this).load(list).ignoreBy(128).get() }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { list ->
+                    .subscribe({ list ->
                         for (file in list) {
                             attachUserImage(file)
                         }
-                    }
+                    }, { it.printStackTrace() })
 
             } else if (requestCode == PHOTO_REQUEST) {
                 // The camera may return a thumbnail Bitmap in the "data" extra, a content Uri, or
@@ -345,11 +345,11 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
                             .observeOn(Schedulers.io())
                             .map { list -> Luban.with(this).load(list).ignoreBy(128).get() }
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { list ->
+                            .subscribe({ list ->
                                 for (file in list) {
                                     attachUserImage(file)
                                 }
-                            }
+                            }, { it.printStackTrace() })
                     }
                     cursor?.close()
                 } else {
@@ -358,11 +358,11 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
                         .observeOn(Schedulers.io())
                         .map { list -> Luban.with(this).load(list).ignoreBy(128).get() }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { list ->
+                        .subscribe({ list ->
                             for (file in list) {
                                 attachUserImage(file)
                             }
-                        }
+                        }, { it.printStackTrace() })
                 }
             }
         }

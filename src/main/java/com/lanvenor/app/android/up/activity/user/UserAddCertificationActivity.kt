@@ -304,11 +304,11 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
                                    .get()
                             }
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe{ list ->
+                            .subscribe({ list ->
                                 for(i in list){
                                     attachUserImage(i)
                                 }
-                            }
+                            }, { showToast("图片处理失败") })
                     }
                     cursor.close()
                 }

@@ -223,11 +223,11 @@ class UserImproveCertificationActivity :
                             .get()
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { list ->
+                    .subscribe({ list ->
                         for (file in list) {
                             attachUserImage(file)
                         }
-                    }
+                    }, { it.printStackTrace() })
             } else if (requestCode == PHOTO_REQUEST) {
                 // Without an output URI, the camera returns only a thumbnail Bitmap in the "data"
                 // extra. When no URI comes back, that bitmap is inserted into MediaStore to get
@@ -263,11 +263,11 @@ class UserImproveCertificationActivity :
                                     .get()
                             }
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { list ->
+                            .subscribe({ list ->
                                 for (file in list) {
                                     attachUserImage(file)
                                 }
-                            }
+                            }, { it.printStackTrace() })
                     }
                     cursor.close()
                 }
