@@ -379,9 +379,10 @@ class ImproveProfileActivity : BaseCustomToolbarActivity<ActImporveProfileBindin
                 clientExcepion: ClientException?,
                 serviceException: ServiceException?
             ) {
-                // On upload failure only the loading state is cleared, and nothing is saved.
+                // On upload failure the loading state is cleared and a toast is shown; nothing is saved.
                 runOnUiThread {
                     dismissLoading()
+                    showToast("头像上传失败，请重试")
                 }
             }
         }, filename, path)

@@ -505,9 +505,12 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
                 clientException: ClientException?,
                 serviceException: ServiceException?
             ) {
-                // On failure the loading indicator is only hidden. modifyUserInfo is not called,
-                // so nothing is saved.
-                this@ModifyProfileActivity.runOnUiThread { dismissLoading() }
+                // On failure the loading indicator is hidden and a toast is shown. modifyUserInfo is
+                // not called, so nothing is saved.
+                this@ModifyProfileActivity.runOnUiThread {
+                    dismissLoading()
+                    showToast("头像上传失败，请重试")
+                }
             }
         }, filename, path)
     }

@@ -489,10 +489,11 @@ class UserAddActivity : BaseCustomToolbarActivity<ActUserAddBinding>(ActUserAddB
                     clientException: ClientException?,
                     serviceException: ServiceException?,
                 ) {
-                    // On failure only the loading indicator is removed. No user record is sent,
-                    // and the user can tap save again.
+                    // On failure the loading indicator is removed and a toast is shown. No user record
+                    // is sent, and the user can tap save again.
                     this@UserAddActivity.runOnUiThread(Runnable {
                         dismissLoading()
+                        showToast("头像上传失败，请重试")
                     })
                 }
             }, filename, path)

@@ -463,10 +463,11 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
                 clientException: ClientException?,
                 serviceException: ServiceException?
             ) {
-                // A failed upload only hides the loading state. Nothing is saved, and the user can
-                // press save again.
+                // A failed upload hides the loading state and shows a toast. Nothing is saved, and the
+                // user can press save again.
                 runOnUiThread {
                     dismissLoading()
+                    showToast("头像上传失败，请重试")
                 }
             }
         }, filename, path)

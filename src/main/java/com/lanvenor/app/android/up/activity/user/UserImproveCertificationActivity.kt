@@ -381,9 +381,12 @@ class UserImproveCertificationActivity :
                     clientException: ClientException?,
                     serviceException: ServiceException?
                 ) {
-                    // On failure, only the loading view is dismissed and no profile update is
-                    // sent, so the user can tap save again.
-                    runOnUiThread{dismissLoading()}
+                    // On failure the loading view is dismissed, a toast is shown and no profile
+                    // update is sent, so the user can tap save again.
+                    runOnUiThread{
+                        dismissLoading()
+                        showToast("头像上传失败，请重试")
+                    }
                 }
 
 
