@@ -49,10 +49,11 @@ class CommentListAdapter (var myContext:Context?= null): RecyclerView.Adapter<Co
         return Holder(itemView)
     }
     /**
-     * Replaces the list without notifying; the caller has to refresh the view.
+     * Replaces the list and refreshes the view.
      */
     fun listreset(){
         objlist= ArrayList()
+        notifyDataSetChanged()
     }
     /**
      * Appends to the existing items; nothing is deduplicated.

@@ -38,6 +38,7 @@ class HistoryBraceletReportDeleteAdapter(val click: OnItemClick, var enableDelet
     fun listreset() {
         hashmap = LinkedHashMap()
         objlist = arrayListOf()
+        notifyDataSetChanged()
     }
 
     fun addData(dt: List<BraceletReportListModel>) {

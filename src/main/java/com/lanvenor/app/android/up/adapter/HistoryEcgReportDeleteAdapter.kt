@@ -49,6 +49,7 @@ class HistoryEcgReportDeleteAdapter(val click: OnItemClick,var enableDelete:Bool
         // rebuilt only by the next addData.
         hashmap = linkedMapOf()
         objlist = arrayListOf()
+        notifyDataSetChanged()
     }
 
     var hashmap: HashMap<String, java.util.ArrayList<EchReportList>> =

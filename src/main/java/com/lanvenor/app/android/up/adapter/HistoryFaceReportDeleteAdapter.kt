@@ -51,6 +51,7 @@ class HistoryFaceReportDeleteAdapter(val click:OnItemClick,var enableDelete:Bool
     fun listreset(){
         hashmap = LinkedHashMap()
         objlist = ArrayList()
+        notifyDataSetChanged()
     }
     // Groups reports by date and records the cumulative item count at the end of each group
     fun addData(dt:List<FaceListReportModel>){

@@ -93,6 +93,7 @@ class HistoryRecordNewActAdapter(
     fun listreset(): Unit {
         hashmap = LinkedHashMap()
         objlist = arrayListOf()
+        notifyDataSetChanged()
     }
 
     /**

@@ -44,6 +44,7 @@ class HistorySleepReportDeleteAdapter(
     fun listreset() {
         hashmap = linkedMapOf()
         objlist = arrayListOf()
+        notifyDataSetChanged()
     }
 
     // Groups reports by date; headListPosition holds the running item count at the end of each group.

@@ -34,9 +34,9 @@ class InstitutionListAdapter : RecyclerView.Adapter<InstitutionListAdapter.Holde
     }
 
     fun listreset() {
-        // Swaps in an empty list but does not notify; the refresh in the next addData redraws the
-        // rows.
+        // Swaps in an empty list and refreshes the view.
         this.objlist = ArrayList()
+        notifyDataSetChanged()
     }
 
     fun addData(dt: List<InstitutionModel>){

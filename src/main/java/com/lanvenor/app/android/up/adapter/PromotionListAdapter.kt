@@ -39,6 +39,7 @@ class PromotionListAdapter(var itemclick:OnItemClick) : RecyclerView.Adapter<Pro
 
     fun listreset() {
         this.objlist = ArrayList()
+        notifyDataSetChanged()
     }
 
     fun addData(dt: List<PromotionReward>) {

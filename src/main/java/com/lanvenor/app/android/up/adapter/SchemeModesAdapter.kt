@@ -30,10 +30,11 @@ class SchemeModesAdapter(val click: OnItemClick) : RecyclerView.Adapter<Recycler
     }
 
     /**
-     * This swaps in a new empty list. Neither this nor addData notifies the adapter.
+     * This swaps in a new empty list and notifies the adapter; addData does not notify.
      */
     fun listreset(){
         objlist= ArrayList()
+        notifyDataSetChanged()
     }
 
     /**

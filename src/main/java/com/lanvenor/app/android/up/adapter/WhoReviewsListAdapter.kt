@@ -41,6 +41,7 @@ class WhoReviewsListAdapter : RecyclerView.Adapter<WhoReviewsListAdapter.Holder>
 
     fun listreset() {
         objlist =  ArrayList()
+        notifyDataSetChanged()
     }
 
     /**
