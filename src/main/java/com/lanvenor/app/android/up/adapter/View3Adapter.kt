@@ -31,6 +31,8 @@ class View3Adapter(var data: List<LinkValue>,var onItemClick: OnItemClick) :
         if (holder is Holder) {
             if (linkValue.name!=null)
                 holder.name.text = linkValue.name
+            else
+                holder.name.text = ""
             // Matching uses exact string equality. Any other value, including null or a label with
             // extra spaces, shows the last label and its styling. Each branch sets text,
             // background and colour together, so a recycled row carries nothing over.
