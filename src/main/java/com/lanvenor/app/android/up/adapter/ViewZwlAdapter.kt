@@ -36,8 +36,7 @@ public class ViewZwlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 itemHolder.stateTimeStr.text = sleepReportAnalyse.double_hour_name
                 itemHolder.time.text = "(" + sleepReportAnalyse.time + ")"
                 itemHolder.stateStr.text = sleepReportAnalyse.state_name
-                // type values 1 to 6 each pick an icon. Any other value makes no setImageResource
-                // call on this bind.
+                // type values 1 to 6 each pick an icon. Any other value clears it.
                 when (sleepReportAnalyse.type) {
                     1 -> itemHolder.icon.setImageResource(R.mipmap.icon_sj)
                     2 -> itemHolder.icon.setImageResource(R.mipmap.icon_d)
@@ -45,6 +44,7 @@ public class ViewZwlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     4 -> itemHolder.icon.setImageResource(R.mipmap.icon_f)
                     5 -> itemHolder.icon.setImageResource(R.mipmap.icon_dc)
                     6 -> itemHolder.icon.setImageResource(R.mipmap.iconw)
+                    else -> itemHolder.icon.setImageDrawable(null)
                 }
                 // health_degree is matched as a string, not a number. "1" and every unmatched
                 // value, null included, share one color.
