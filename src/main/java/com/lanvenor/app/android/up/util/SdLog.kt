@@ -68,9 +68,9 @@ class SdLog {
                     outStream = FileOutputStream(mFile, true)
                 }
 
-                val outputStreamWriter = OutputStreamWriter(outStream, "UTF-8")
-                outputStreamWriter.write(str)
-                outputStreamWriter.close()
+                OutputStreamWriter(outStream, "UTF-8").use { outputStreamWriter ->
+                    outputStreamWriter.write(str)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
