@@ -251,6 +251,7 @@ public class DoubleCircularProgressView extends View {
         canRun = true;
         isPlus = false;
         running = true;
+        removeCallbacks(autoPollTask);
         postDelayed(autoPollTask, TIME_AUTO_POLL);
     }
 
