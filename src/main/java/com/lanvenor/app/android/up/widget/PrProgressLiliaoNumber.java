@@ -20,7 +20,7 @@ public class PrProgressLiliaoNumber extends View {
 	private int maxnumber = 10;
 	private float width, height;
 	public PrProgressLiliaoNumber(Context context) {
-		super(context);
+		this(context, null, 0);
 	}
 	
 	public PrProgressLiliaoNumber(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -21,7 +21,7 @@ public class PrProgressNumber extends View {
 	
 	private float width, height;
 	public PrProgressNumber(Context context) {
-		super(context);
+		this(context, null, 0);
 	}
 	
 	public PrProgressNumber(Context context, AttributeSet attrs, int defStyleAttr) {
