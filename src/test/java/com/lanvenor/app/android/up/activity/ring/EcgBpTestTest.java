@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.lanvenor.app.android.host.Host;
 import com.lanvenor.app.android.up.R;
 import com.lanvenor.app.android.up.activity.ring.ecg.EcgBpInputActivity;
 import com.lanvenor.app.android.up.activity.ring.ecg.EcgBpStep1Activity;
 import com.lanvenor.app.android.up.activity.ring.ecg.EcgBpTestActivity;
 import com.lanvenor.app.android.up.activity.ring.ecg.EcgReportActivity;
+import com.lanvenor.app.android.up.bean.UserInfo;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
+import com.lanvenor.app.android.up.util.UserInfoUtils;
+import com.lanvenor.app.android.up.viewmodel.UserViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import stubserver.MembersForTests;
 import stubserver.RingAccount;
 import stubserver.StandInServer;
 import stubserver.State;
@@ -89,5 +94,25 @@ public class EcgBpTestTest {
         Host.waitUntil("the report", () -> Host.texts(report).contains("120"), 10_000);
         List<String> texts = Host.texts(report);
         assertTrue(texts.toString(), texts.contains("80") && texts.contains("75"));
+    }
+
+    /** A member added without a blood pressure (the server keeps it empty) is asked for one. */
+    @Test
+    public void memberWithoutABloodPressureIsAskedForIt() {
+        RingAccount.account(Host.app(), "13800138018", "郑十", 0);
+        MembersForTests.paidSubscription("13800138018");
+        UserViewModel add = new UserViewModel();
+        add.addUserInfo("", 0, "小郑", 0, "2010-05-01", 150, 40, "", "", "", "");
+        Host.waitUntil("the member added", () -> add.getAddUserInfoLiveData().getValue() != null, 10_000);
+        Gson gson = new Gson();
+        UserInfoUtils.saveSelectUserInfo(Host.app(),
+                gson.fromJson(gson.toJson(add.getAddUserInfoLiveData().getValue()), UserInfo.class));
+        RingFixture.connect();
+        Activity step1 = Host.start(new Intent(Host.app(), EcgBpStep1Activity.class));
+        View next = step1.findViewById(R.id.next);
+        Host.waitUntil("the member's info", next::hasOnClickListeners, 10_000);
+        Host.click(next);
+        Activity input = Host.next();
+        assertTrue(Host.describe(input), input instanceof EcgBpInputActivity);
     }
 }
