@@ -25,6 +25,7 @@ import com.lanvenor.app.android.up.activity.physcan.PulsePhyRingCheckActivity;
 import com.lanvenor.app.android.up.activity.physcan.ReportDetail;
 import com.lanvenor.app.android.up.activity.physcan.ScanPhyFaceActivity;
 import com.lanvenor.app.android.up.activity.physcan.ScanPhyTongueActivity;
+import com.lanvenor.app.android.up.util.DeviceTokenSP;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +109,19 @@ public class ScansTest {
         Host.waitUntil("the report's heart rate", () -> report.<TextView>findViewById(R.id.ava_rate).getText().length() > 0, 10_000);
         assertEquals(String.valueOf(StandInServer.state().pulseRecords().get(0).heartRate()),
                 report.<TextView>findViewById(R.id.ava_rate).getText().toString());
+    }
+
+    /** A ring still connecting as the check opens is waited for: the battery step follows once it is ready. */
+    @Test
+    public void ringStillConnectingIsWaitedFor() {
+        ScanFixture.account(server, "13900139004", "孙七");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        DeviceTokenSP.saveDeviceName(Host.app(), ScanFixture.RING);
+        DeviceTokenSP.saveDeviceAddress(Host.app(), ScanFixture.MAC);
+        // The app connects the bound ring (status "connection") and the check opens before the ring is ready.
+        AppApplication.Companion.connectionPtpd(ScanFixture.MAC, ScanFixture.RING);
+        CheckRingActivity check = (CheckRingActivity) Host.start(new Intent(Host.app(), CheckRingActivity.class));
+        Host.waitUntil("the battery checked", () -> check.findViewById(R.id.success3).getVisibility() == View.VISIBLE, 20_000);
     }
 
     /** A picture that shows no tongue or no face asks for another scan and goes no further. */
