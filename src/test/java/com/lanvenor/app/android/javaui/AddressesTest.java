@@ -20,6 +20,7 @@ import com.lanvenor.app.android.javaui.activity.OrderDetailsActivity;
 import com.lanvenor.app.android.javaui.activity.SchemeDetailsActivity;
 import com.lanvenor.app.android.ui.JinmuPulseApplication;
 import com.lanvenor.app.android.ui.activity.PurchaseInformationActivity;
+import com.lanvenor.app.android.javaui.viewmodel.AddAddressViewModel;
 import com.lanvenor.app.android.up.widget.wheelview.WheelView;
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +101,38 @@ public class AddressesTest {
         Host.waitUntil("the address changed", edit::isFinishing, 10_000);
         Host.waitUntil("the changed address", () -> Host.texts(addresses).contains("李四光     13900001717"), 10_000);
         assertTrue("the region stays", Host.texts(addresses).contains("广东省    深圳市  南山区  科技园1号"));
+    }
+
+    @Test
+    public void regionTurnedButNotConfirmedIsNotSaved() {
+        AddAddressViewModel.Add saved = new AddAddressViewModel.Add();
+        saved.setReceiver("李四");
+        saved.setPhone("13900001717");
+        saved.setProvince_id(440000);
+        saved.setProvince_name("广东省");
+        saved.setCity_id(440300);
+        saved.setCity_name("深圳市");
+        saved.setArea_id(440305);
+        saved.setArea_name("南山区");
+        saved.setDetail_address("科技园1号");
+        ShopSetUp.await("the address", new AddAddressViewModel(Host.app()).insetaddr(ShopSetUp.owner(), saved));
+        Activity addresses = Host.start(new Intent(Host.app(), AddressListActivity.class));
+        RecyclerView rows = addresses.findViewById(R.id.recyclerview);
+        Host.waitUntil("the address", () -> rows.getChildCount() == 1, 10_000);
+
+        rows.getChildAt(0).findViewById(R.id.intoupaddr).performClick();
+        AddAddressActivity edit = (AddAddressActivity) Host.next();
+        Host.waitUntil("the address loaded", () -> text(edit, R.id.name).equals("李四"), 10_000);
+        edit.findViewById(R.id.addrtext).performClick();
+        Host.idle();
+        turn(edit, R.id.prowheelView, 1);
+        edit.getWindow().getDecorView().findViewById(R.id.dismissIcon).performClick();
+        Host.idle();
+        ((TextView) edit.findViewById(R.id.name)).setText("李四光");
+        Host.tap(edit, "保存");
+        Host.waitUntil("the address changed", edit::isFinishing, 10_000);
+        Host.waitUntil("the changed address", () -> Host.texts(addresses).contains("李四光     13900001717"), 10_000);
+        assertTrue(Host.texts(addresses).toString(), Host.texts(addresses).contains("广东省    深圳市  南山区  科技园1号"));
     }
 
     @Test
