@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import stubserver.ShopFixture;
 import stubserver.StandInServer;
@@ -115,5 +116,16 @@ public class ProgrammesTest {
         assertTrue(wechat.get(0).prepayId.startsWith("wx"));
         assertEquals("unpaid", 1, order[1]);
         assertFalse(affirm.isFinishing());
+    }
+
+    @Test
+    public void programmeScreenComesBackWhenRecreated() {
+        ActivityController<SchemeDetailsActivity> controller = Robolectric.buildActivity(SchemeDetailsActivity.class,
+                new Intent(Host.app(), SchemeDetailsActivity.class).putExtra("programme_id", 3L)).setup();
+        Host.waitUntil("the programme", () -> Host.texts(controller.get()).contains("￥268.00"), 10_000);
+        controller.recreate();
+        SchemeDetailsActivity again = controller.get();
+        Host.waitUntil("the programme again", () -> Host.texts(again).contains("￥268.00")
+                && Host.texts(again).contains("名医点评"), 10_000);
     }
 }
