@@ -42,6 +42,21 @@ public final class Records2ForTests {
         }
     }
 
+    /** The heart rates the app sent with a record (the ring's readings, not the wave's). */
+    public static List<Integer> heartRates(long recordId) {
+        State state = StandInServer.state();
+        synchronized (state) {
+            return state.pulseRecords.stream().filter(r -> r.id == recordId).findFirst().orElseThrow().heartRates;
+        }
+    }
+
+    public static List<Integer> bloodOxygens(long recordId) {
+        State state = StandInServer.state();
+        synchronized (state) {
+            return state.pulseRecords.stream().filter(r -> r.id == recordId).findFirst().orElseThrow().bloodOxygens;
+        }
+    }
+
     /** A year's subscription for three users, bought and paid now. */
     public static void paySubscription(int ownerId) {
         State state = StandInServer.state();

@@ -27,6 +27,7 @@ import io.mega.megablelib.model.bean.MegaV2LiveSpoLive;
 
 import java.util.List;
 
+import stubserver.Records2ForTests;
 import stubserver.RingAccount;
 import stubserver.StandInServer;
 import stubserver.State;
@@ -124,6 +125,9 @@ public class PulseTestTest {
         lmRingTest(1_000);
         Host.waitUntil("the report", () -> shadowOf(Host.app()).peekNextStartedActivity() != null, 10_000);
         assertEquals(75, StandInServer.state().pulseRecords().get(0).heartRate());
+        long id = StandInServer.state().pulseRecords().get(0).id();
+        assertEquals(List.of(75), Records2ForTests.heartRates(id));
+        assertEquals(List.of(98), Records2ForTests.bloodOxygens(id));
         assertTrue(Host.next() instanceof RingReportDetail);
     }
 
