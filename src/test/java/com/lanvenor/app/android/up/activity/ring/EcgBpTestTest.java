@@ -64,9 +64,8 @@ public class EcgBpTestTest {
         return data;
     }
 
-    @Test
-    public void giveTheReferenceMeasureAndShowTheReport() {
-        RingAccount.account(Host.app(), "13800138013", "赵六", 0);
+    /** Connects the ring, opens step 1 and taps 下一步 once the member's info is back; gives the input screen. */
+    private static Activity toInput() {
         RingFixture.connect();
         Activity step1 = Host.start(new Intent(Host.app(), EcgBpStep1Activity.class));
         // The next button acts once the selected member's info has come back, as a user sees it.
@@ -75,6 +74,13 @@ public class EcgBpTestTest {
         Host.click(next);
         Activity input = Host.next();
         assertTrue(Host.describe(input), input instanceof EcgBpInputActivity);
+        return input;
+    }
+
+    @Test
+    public void giveTheReferenceMeasureAndShowTheReport() {
+        RingAccount.account(Host.app(), "13800138013", "赵六", 0);
+        Activity input = toInput();
         Host.tap(input, "什么是参考血压？");
         assertTrue(Host.describe(input), Host.texts(input).contains("参考血压"));
         Host.click(Host.dialog().findViewById(R.id.closebtn));
@@ -107,12 +113,6 @@ public class EcgBpTestTest {
         Gson gson = new Gson();
         UserInfoUtils.saveSelectUserInfo(Host.app(),
                 gson.fromJson(gson.toJson(add.getAddUserInfoLiveData().getValue()), UserInfo.class));
-        RingFixture.connect();
-        Activity step1 = Host.start(new Intent(Host.app(), EcgBpStep1Activity.class));
-        View next = step1.findViewById(R.id.next);
-        Host.waitUntil("the member's info", next::hasOnClickListeners, 10_000);
-        Host.click(next);
-        Activity input = Host.next();
-        assertTrue(Host.describe(input), input instanceof EcgBpInputActivity);
+        toInput();
     }
 }
