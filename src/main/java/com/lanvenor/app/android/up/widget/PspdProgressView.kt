@@ -110,12 +110,12 @@ class PspdProgressView : View {
     }
 
     /**
-     * Readings at or below 70 store 1. Above that the stored value is the reading minus 100, e.g.
+     * Readings at or below 100 store 1. Above that the stored value is the reading minus 100, e.g.
      * 115 stores 15, drawn at half the width.
      */
     fun setPdProgress(value: Int) {
         var pd = value - 70
-        pdValue = if (pd >= 1) pd - 30 else 1
+        pdValue = if (pd >= 31) pd - 30 else 1
         invalidate()
     }
 
