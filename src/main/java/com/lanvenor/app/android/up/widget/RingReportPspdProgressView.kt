@@ -122,7 +122,7 @@ class RingReportPspdProgressView : View {
      * 设置pspd的progress
      */
     fun setPdProgress(value: Int) {
-        pdValue = if (value - 70 < 1) 1 else value - 100
+        pdValue = if (value - 100 < 1) 1 else value - 100
         invalidate()
 
     }
