@@ -26,7 +26,7 @@ public class ScrollPickerView extends RecyclerView{
     private Paint mBgPaint;
 
 
-    public static int mItemHeight;
+    public int mItemHeight;
     private int mItemWidth;
     private int mFirstLineY, mSecondLineY;
     private Runnable mSmoothScrollTask;
@@ -179,7 +179,7 @@ public class ScrollPickerView extends RecyclerView{
         public void run() {
             ScrollPickerView view = mReference.get();
             if (view != null && view.running && view.canRun) {
-                view.smoothScrollBy(0, mItemHeight - view.getItemSelectedOffset());
+                view.smoothScrollBy(0, view.mItemHeight);
                 // Re-posts itself, so the loop ends only when running or canRun is cleared.
                 view.postDelayed(view.autoPollTask, TIME_AUTO_POLL);
             }
@@ -247,7 +247,9 @@ public class ScrollPickerView extends RecyclerView{
             @Override
             public void run() {
              
-                updateView(getChildAt(currentposition), currentposition, true);
+                View selectedView = getLayoutManager().findViewByPosition(currentposition);
+                if (selectedView != null)
+                    updateView(selectedView, currentposition, true);
 
             }
         });
