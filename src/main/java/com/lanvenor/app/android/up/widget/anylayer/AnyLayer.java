@@ -54,6 +54,7 @@ public class AnyLayer {
     private boolean cancelableOnClickKeyBack;
     private IAnim contentAnim;
     private boolean showing;
+    private Animator outAnim;
 
     private AnyLayer(Context context, View target) {
         this.activity = activityOf(context);
@@ -157,6 +158,9 @@ public class AnyLayer {
             return;
         }
         showing = true;
+        if (outAnim != null) {
+            outAnim.cancel();
+        }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         if (target == null) {
             content.setLayoutParams(new FrameLayout.LayoutParams(
@@ -203,6 +207,7 @@ public class AnyLayer {
             return;
         }
         Animator out = contentAnim.outAnim(content);
+        outAnim = out;
         out.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
