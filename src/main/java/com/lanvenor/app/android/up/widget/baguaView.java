@@ -51,7 +51,7 @@ public class baguaView extends View {
      * 10/110 of the way out. Names absent from setData keep their previous value, starting at 0.
      */
     float progress0=0,progress1=0,progress2=0,progress3=0,progress4=0,progress5=0,progress6=0,progress7=0,progress8=0;
-    List<Integer> bodys;
+    List<Integer> bodys = new ArrayList<>();
     float incrementX;
     private Paint mHourPaint;
     private Paint mMinutePaint;
