@@ -96,7 +96,7 @@ public class StageChartTipsView extends View {
 
     }
     public StageChartTipsView(Context context) {
-        super(context);
+        this(context, null, 0);
     }
 
     public StageChartTipsView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -286,6 +286,11 @@ public class StageChartTipsView extends View {
         }
 
         // 合并连续相同的阶段
+        if (this.stageArr.length == 0) {
+            data2 = new ArrayList<>();
+            invalidate();
+            return;
+        }
         int firstStageState = this.stageArr[0];
         data2 = new ArrayList<>();
 
@@ -308,9 +313,17 @@ public class StageChartTipsView extends View {
                 seconds1 = seconds2;
                 firstStageState = this.stageArr[i];
                 count = 1;
+                if (i == this.stageArr.length - 1) {
+                    Point lastPoint = new Point(firstStageState, count, seconds1, endTimeStamp);
+                    data2.add(new Pair<>(firstStageState, lastPoint));
+                }
             }
 
 
+        }
+        if (this.stageArr.length == 1) {
+            Point onlyPoint = new Point(firstStageState, count, seconds1, endTimeStamp);
+            data2.add(new Pair<>(firstStageState, onlyPoint));
         }
         touchX = 0 + getPaddingLeft();
 
