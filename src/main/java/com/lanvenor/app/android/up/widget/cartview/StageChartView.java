@@ -41,7 +41,7 @@ public class StageChartView extends View {
     private float touchX = -1;
 
     public StageChartView(Context context) {
-        super(context);
+        this(context, null, 0);
     }
 
     public StageChartView(Context context, AttributeSet attrs, int defStyleAttr) {
