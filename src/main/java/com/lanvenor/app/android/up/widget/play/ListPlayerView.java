@@ -130,6 +130,9 @@ public class ListPlayerView extends FrameLayout implements IPlay, PlayerControlV
         pageListPlay.exoPlayer.removeListener(this);
         isPlaying = false;
         binding.bufferView.setVisibility(GONE);
+        if (pageListPlay.playerView == null || pageListPlay.playerView.getParent() != this) {
+            binding.cover.setVisibility(VISIBLE);
+        }
         binding.playBtn.setVisibility(VISIBLE);
         binding.playBtn.setImageResource(R.mipmap.icon_video_play);
     }
