@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
 import com.lanvenor.app.android.up.AppApplication;
 
+import java.io.File;
 import java.util.HashMap;
 
 /**
@@ -32,9 +33,9 @@ public class PageListPlayManager {
         Context context = AppApplication.Companion.getContext();
         String userAgent = Util.getUserAgent(context, context.getPackageName());
         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(userAgent);
-        // Shared disk cache in the app cache directory, evicting least recently used data beyond
+        // Shared disk cache in its own subdirectory of the app cache directory, evicting least recently used data beyond
         // 200 * 1024 * 1024 = 209,715,200 bytes.
-        SimpleCache simpleCache = new SimpleCache(context.getCacheDir(), new LeastRecentlyUsedCacheEvictor(200 * 1024 * 1024));
+        SimpleCache simpleCache = new SimpleCache(new File(context.getCacheDir(), "media_cache"), new LeastRecentlyUsedCacheEvictor(200 * 1024 * 1024));
         CacheDataSinkFactory cacheDataSinkFactory = new CacheDataSinkFactory(simpleCache, Long.MAX_VALUE);
         // FLAG_BLOCK_ON_CACHE makes reads wait for a locked cache span instead of bypassing the
         // cache.
