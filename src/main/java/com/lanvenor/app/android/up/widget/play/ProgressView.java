@@ -220,6 +220,7 @@ public class ProgressView extends View {
     }
 
     private void drawBitmap(Canvas canvas) {
+        if (mCenterImage == null) return;
         // Place the image in the middle of the circle
         mBitmapShader = new BitmapShader(mCenterImage,
                 android.graphics.Shader.TileMode.CLAMP,
@@ -269,6 +270,9 @@ public class ProgressView extends View {
     // Progress system, get angle and redraw
     private double mProgress;
 
+    // Only the most recently started animation thread may write mDestAngle.
+    private Thread mAnimThread;
+
     /**
      * Set Progress Bar.
      *
@@ -280,7 +284,7 @@ public class ProgressView extends View {
         // because this runs off the UI thread. Example: 0.5 steps 0..180 in 19 frames over about
         // 1.9 s. 0.33 stops at 110, the last multiple of 10 not above 118.8. A negative value runs
         // no step and leaves the arc unchanged.
-        new Thread() {// Animate on a worker thread so the UI thread is not blocked.
+        Thread anim = new Thread() {// Animate on a worker thread so the UI thread is not blocked.
             public void run() {
                 try {
                     // The label reads mProgress directly, so it shows the final percent while the
@@ -289,7 +293,10 @@ public class ProgressView extends View {
                     float step = 0;
                     while (step <= tempMark) {
                         // Redraw from the worker thread
-                        mDestAngle = step;
+                        synchronized (ProgressView.this) {
+                            if (mAnimThread != this) break;
+                            mDestAngle = step;
+                        }
                         ProgressView.this.postInvalidate();
                         Thread.sleep(100);
                         step += 10;
@@ -298,7 +305,11 @@ public class ProgressView extends View {
                     e.printStackTrace();
                 }
             };
-        }.start();
+        };
+        synchronized (this) {
+            mAnimThread = anim;
+        }
+        anim.start();
     }
 
     /**
