@@ -39,7 +39,7 @@ class WXPayEntryActivity : BaseCustomToolbarActivity<WxPayResultBinding>(WxPayRe
 
     private fun getExtData(it: Intent) {
         // "sub" sends success to main tab 3. Any other non-empty value is parsed as the order id,
-        // and empty keeps the previous orderid.
+        // and empty resets orderid to 0.
         val extras = it.getStringExtra("_wxapi_payresp_extdata")
         if ("sub" == extras) {
             isSubPay = true
@@ -47,6 +47,8 @@ class WXPayEntryActivity : BaseCustomToolbarActivity<WxPayResultBinding>(WxPayRe
             isSubPay = false
             if (!TextUtils.isEmpty(extras)) {
                 orderid = extras?.toInt()!!
+            } else {
+                orderid = 0
             }
         }
     }
