@@ -72,9 +72,10 @@ public class TxSlideRecyclerView extends RecyclerView {
     @Override
     public void onChildAttachedToWindow(View child) {
         super.onChildAttachedToWindow(child);
-        if (child != openItem) {
-            child.scrollTo(0, 0);
+        if (child == openItem) {
+            openItem = null;
         }
+        child.scrollTo(0, 0);
     }
 
     private void closeMenu() {
