@@ -372,7 +372,7 @@ public class HttpTools {
 
                     @Override
                     public void onProgress(DownloadCall<File> call, long cur, long total, boolean done) {
-                        float progress = cur * 100.0F / total / 100.0F;
+                        float progress = done ? 1F : total > 0 ? cur * 100.0F / total / 100.0F : 0F;
                         httpcallback.onProgress(progress, total);
 
                     }
