@@ -42,18 +42,19 @@ final class RealCall<T> implements Call<T> {
             MAIN.post(() -> enqueue(owner, callback));
             return;
         }
+        LifecycleEventObserver observer = new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    cancel();
+                }
+            }
+        };
         if (owner != null) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
-            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
-                @Override
-                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        cancel();
-                    }
-                }
-            });
+            owner.getLifecycle().addObserver(observer);
         }
         callback.onStart(this);
         WORKERS.execute(() -> {
@@ -72,6 +73,9 @@ final class RealCall<T> implements Call<T> {
             T finalResult = result;
             Throwable finalError = error;
             MAIN.post(() -> {
+                if (owner != null) {
+                    owner.getLifecycle().removeObserver(observer);
+                }
                 if (isCanceled()) {
                     return;
                 }
