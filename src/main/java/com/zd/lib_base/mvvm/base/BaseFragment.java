@@ -40,7 +40,6 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.setLifecycleOwner(this);
         // Kept for the life of the fragment instance, so a recreated view reuses the same
         // ViewModel.
         if (mViewModel == null) {
@@ -57,6 +56,7 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // processLogic runs before loadingTools exists, so loading calls made during it are
         // ignored.
         processLogic();
