@@ -134,7 +134,7 @@ public class CustomCarGoodsCounterView extends FrameLayout {
      * called.
      */
     public void setGoodsNumber2(int goodsNumber) {
-        mGoodsNumber = (goodsNumber < mMaxCount) ? goodsNumber : mMaxCount;
+        mGoodsNumber = (mMaxCount == 0 || goodsNumber < mMaxCount) ? goodsNumber : mMaxCount;
     }
 
     public void setUpdateGoodsNumberListener(UpdateGoodsNumberListener updateGoodsNumberListener) {
