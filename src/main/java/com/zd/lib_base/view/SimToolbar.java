@@ -2,6 +2,7 @@ package com.zd.lib_base.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -30,6 +31,7 @@ public class SimToolbar extends Toolbar {
 
     public SimToolbar(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public SimToolbar(Context context, @Nullable AttributeSet attrs) {
@@ -76,9 +78,22 @@ public class SimToolbar extends Toolbar {
         leftRl.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((Activity) getContext()).onBackPressed();
+                Activity activity = findActivity(getContext());
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
             }
         });
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public TextView getCusCenterTv() {
