@@ -37,7 +37,6 @@ public class FastMegaBleBigDataManager {
 
     FastMegaBleBigDataManager(MegaBleBigDataManager.IBigDataCallback pCallback) {
         mBigDataCallback = pCallback;
-        timer = new Timer();
     }
 
     /**
@@ -99,10 +98,12 @@ public class FastMegaBleBigDataManager {
                 @Override
                 public void run() {
                     mBigDataCallback.syncMonitorData();
+                    timer.cancel();
                 }
             };
             // Runs on a new timer thread 1200 ms after completion, not on the notifying thread.
-            new Timer().schedule(task, 1200L);
+            timer = new Timer();
+            timer.schedule(task, 1200L);
         }
     }
 }
