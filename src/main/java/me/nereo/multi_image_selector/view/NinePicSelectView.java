@@ -196,6 +196,10 @@ public class NinePicSelectView extends LinearLayout {
             // Expects the add cell to be last and inserts before it. With max 9, eight pictures
             // plus the add cell become 10 items, so the add cell is dropped and nine pictures
             // remain.
+            if (mImages.get(mImages.size() - 1).type != 1) {
+                // No add cell means the grid is already full, so nothing is added.
+                return;
+            }
             mImages.add(mImages.size() - 1, imageType);
             if (mImages.size() > maxsize) {
                 mImages.remove(mImages.size() - 1);
