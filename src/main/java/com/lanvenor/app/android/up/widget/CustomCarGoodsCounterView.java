@@ -127,8 +127,8 @@ public class CustomCarGoodsCounterView extends FrameLayout {
     //当内部商品数量达到库存,则限制数量为库存中最大值.
     public void setGoodsNumber2(int goodsNumber) {
 
-        // Caps at mMaxCount even when it is 0, and applies no lower bound.
-        mGoodsNumber = (goodsNumber >= mMaxCount) ? mMaxCount : goodsNumber;
+        // Applies no lower bound.
+        mGoodsNumber = (mMaxCount == 0 || goodsNumber < mMaxCount) ? goodsNumber : mMaxCount;
     }
 
 
