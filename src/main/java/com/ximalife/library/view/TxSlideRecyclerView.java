@@ -102,11 +102,7 @@ public class TxSlideRecyclerView extends RecyclerView {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = x - downX;
-                if (touchItem != null && menuWidth > 0 && Math.abs(dx) > touchSlop
-                        && Math.abs(dx) > Math.abs(y - downY)) {
-                    sliding = true;
-                    lastX = x;
+                if (startsSliding(e)) {
                     return true;
                 }
                 break;
@@ -119,7 +115,8 @@ public class TxSlideRecyclerView extends RecyclerView {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (!sliding) {
+        // A touch that no row's view took comes here without passing onInterceptTouchEvent.
+        if (!sliding && !(e.getActionMasked() == MotionEvent.ACTION_MOVE && startsSliding(e))) {
             return super.onTouchEvent(e);
         }
         switch (e.getActionMasked()) {
@@ -139,6 +136,16 @@ public class TxSlideRecyclerView extends RecyclerView {
                 break;
         }
         return true;
+    }
+
+    private boolean startsSliding(MotionEvent e) {
+        float dx = e.getX() - downX;
+        if (touchItem != null && menuWidth > 0 && Math.abs(dx) > touchSlop
+                && Math.abs(dx) > Math.abs(e.getY() - downY)) {
+            sliding = true;
+            lastX = e.getX();
+        }
+        return sliding;
     }
 
     private static int menuWidth(View item) {
