@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.app.android.db.DBUtil;
 import com.lanvenor.app.android.host.Host;
@@ -63,5 +67,35 @@ public class FeedbackAndMessagesTest {
         Host.tap(box, "删除");
         assertEquals(View.VISIBLE, box.findViewById(R.id.empty_layout).getVisibility());
         assertTrue(DBUtil.INSTANCE.getAllData().isEmpty());
+    }
+
+    /** A message slid open shows its delete only on itself, not on the rows that reuse its view. */
+    @Test
+    public void aSlidOpenMessageDoesNotShowOpenOnOtherMessages() {
+        UsersFixture.account(server, "13800138005", "Sun");
+        for (int i = 0; i < 30; i++) {
+            DBUtil.INSTANCE.insertMessage("通知" + i, "内容" + i);
+        }
+        Activity box = Host.start(new Intent(Host.app(), MessageBoxActivity.class));
+        RecyclerView list = box.findViewById(R.id.rec_message_list);
+        View row = list.getChildAt(0);
+        float x = list.getWidth() - 5, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, x - step * 20, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - 200, y, 0));
+        Host.idle();
+        assertTrue("the first message slid open", row.getScrollX() > 0);
+        for (int step = 0; step < 20; step++) {
+            list.scrollBy(0, row.getHeight());
+            Host.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                int position = list.getChildAdapterPosition(child);
+                assertTrue("message " + position + " shows its delete", position == 0 || child.getScrollX() == 0);
+            }
+        }
     }
 }
