@@ -116,7 +116,10 @@ public class TxSlideRecyclerView extends RecyclerView {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         // A touch that no row's view took comes here without passing onInterceptTouchEvent.
-        if (!sliding && !(e.getActionMasked() == MotionEvent.ACTION_MOVE && startsSliding(e))) {
+        if (!sliding && e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            startsSliding(e);
+        }
+        if (!sliding) {
             return super.onTouchEvent(e);
         }
         switch (e.getActionMasked()) {
