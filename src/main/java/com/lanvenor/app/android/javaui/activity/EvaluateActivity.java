@@ -126,10 +126,8 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
         // A missing extra yields 0, which is then sent as the order detail id.
         id=getIntent().getIntExtra("id",0);
         img=getIntent().getStringExtra("img");
-        RequestOptions requestOptions = new RequestOptions();
-        RequestOptions placeholder = requestOptions.error(R.color.white);
-        RequestOptions apply = placeholder.placeholder(R.color.white);
-        Glide.with(this).load(img).apply(apply).into(binding.img);
+        RequestOptions requestOptions = new RequestOptions().error(R.color.white).placeholder(R.color.white);
+        Glide.with(this).load(img).apply(requestOptions).into(binding.img);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         binding.selectimgrecyclerView.setLayoutManager(gridLayoutManager);
         // The grid starts with only the add-picture slot.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lanvenor.app.android.javaui.model.CommentsModel;
 import com.lanvenor.app.android.up.util.GlideEngine;
-import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -42,9 +41,7 @@ class CommentsAdapter$1 implements MvvmCommonAdapter.OnItemClickListener {
             picIndex++;
         }
         // myContext must be an Activity, or this cast throws ClassCastException.
-        PictureSelector selector = PictureSelector.create((Activity) this.adapter.myContext);
-        PictureSelectionModel openGallery = selector.openGallery(PictureMimeType.ofImage());
-        openGallery.imageEngine(GlideEngine.createGlideEngine());
+        PictureSelector.create((Activity) this.adapter.myContext).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine());
         // clickedPosition is used as the start index into selectionData, so it must line up with
         // the order built above.
         PictureSelector.create((Activity) this.adapter.myContext).externalPicturePreview(clickedPosition, this.selectionData, 0);

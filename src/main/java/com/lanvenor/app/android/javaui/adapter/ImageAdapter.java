@@ -28,19 +28,16 @@ public class ImageAdapter extends BannerAdapter<String, ImageAdapter.BannerViewH
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // CENTER_CROP keeps the aspect ratio and trims the overflow instead of leaving bars.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(imageView);
-        return bannerViewHolder;
+        return new BannerViewHolder(imageView);
     }
 
     @Override
     public void onBindView(BannerViewHolder holder, String data, int position, int size) {
-        RequestOptions requestOptions = new RequestOptions();
         // White is used for both the failure image and the loading image, so a slot always shows a
         // solid color while loading or after an error.
-        RequestOptions error = requestOptions.error(R.color.white);
-        RequestOptions placeholder = error.placeholder(R.color.white);
+        RequestOptions requestOptions = new RequestOptions().error(R.color.white).placeholder(R.color.white);
         // Calling into() on a reused holder replaces any earlier Glide request for that ImageView.
-        Glide.with(holder.imageView.getContext()).load(data).apply(placeholder).into(holder.imageView);
+        Glide.with(holder.imageView.getContext()).load(data).apply(requestOptions).into(holder.imageView);
     }
 
     /**

@@ -23,8 +23,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        int size = this.viewList.size();
-        return size;
+        return this.viewList.size();
     }
 
     @Override
@@ -51,7 +50,6 @@ public class ViewPagerAdapter extends PagerAdapter {
         // addView throws if the view still has a parent, so a page must have been removed before
         // it is added again.
         container.addView(this.viewList.get(position));
-        Object obj = this.viewList.get(position);
-        return obj;
+        return this.viewList.get(position);
     }
 }

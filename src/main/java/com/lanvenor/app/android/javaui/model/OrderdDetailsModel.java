@@ -36,7 +36,6 @@ public class OrderdDetailsModel {
     private List<ProgrammesBean> programmes;
 
     public int getId() {
-        int id = this.id;
         return id;
     }
 
@@ -45,7 +44,6 @@ public class OrderdDetailsModel {
     }
 
     public String getOrder_no() {
-        String order_no = this.order_no;
         return order_no;
     }
 
@@ -54,7 +52,6 @@ public class OrderdDetailsModel {
     }
 
     public String getTrade_no() {
-        String trade_no = this.trade_no;
         return trade_no;
     }
 
@@ -63,7 +60,6 @@ public class OrderdDetailsModel {
     }
 
     public int getState_order() {
-        int state_order = this.state_order;
         return state_order;
     }
 
@@ -72,7 +68,6 @@ public class OrderdDetailsModel {
     }
 
     public String getOrder_time() {
-        String order_time = this.order_time;
         return order_time;
     }
 
@@ -81,7 +76,6 @@ public class OrderdDetailsModel {
     }
 
     public String getPay_time() {
-        String pay_time = this.pay_time;
         return pay_time;
     }
 
@@ -90,7 +84,6 @@ public class OrderdDetailsModel {
     }
 
     public int getPay_type() {
-        int pay_type = this.pay_type;
         return pay_type;
     }
 
@@ -99,7 +92,6 @@ public class OrderdDetailsModel {
     }
 
     public String getTotal_amt() {
-        String total_amt = this.total_amt;
         return total_amt;
     }
 
@@ -108,7 +100,6 @@ public class OrderdDetailsModel {
     }
 
     public String getPay_amt() {
-        String pay_amt = this.pay_amt;
         return pay_amt;
     }
 
@@ -117,8 +108,7 @@ public class OrderdDetailsModel {
     }
 
     public AddressBean getAddress() {
-        AddressBean addressBean = this.address;
-        return addressBean;
+        return address;
     }
 
     public void setAddress(AddressBean address) {
@@ -126,7 +116,6 @@ public class OrderdDetailsModel {
     }
 
     public List<ProgrammesBean> getProgrammes() {
-        List<ProgrammesBean> programmes = this.programmes;
         return programmes;
     }
 
@@ -147,7 +136,6 @@ public class OrderdDetailsModel {
         }
 
         public String getReceiver() {
-            String receiver = this.receiver;
             return receiver;
         }
 
@@ -156,7 +144,6 @@ public class OrderdDetailsModel {
         }
 
         public String getPhone() {
-            String phone = this.phone;
             return phone;
         }
 
@@ -165,7 +152,6 @@ public class OrderdDetailsModel {
         }
 
         public String getDistrict() {
-            String district = this.district;
             return district;
         }
 
@@ -174,7 +160,6 @@ public class OrderdDetailsModel {
         }
 
         public String getDetail_address() {
-            String detail_address = this.detail_address;
             return detail_address;
         }
 
@@ -202,7 +187,6 @@ public class OrderdDetailsModel {
         }
 
         public int getOrder_detail_id() {
-            int order_detail_id = this.order_detail_id;
             return order_detail_id;
         }
 
@@ -211,7 +195,6 @@ public class OrderdDetailsModel {
         }
 
         public long getProgramme_id() {
-            long programme_id = this.programme_id;
             return programme_id;
         }
 
@@ -220,7 +203,6 @@ public class OrderdDetailsModel {
         }
 
         public String getProgramme_name() {
-            String programme_name = this.programme_name;
             return programme_name;
         }
 
@@ -229,7 +211,6 @@ public class OrderdDetailsModel {
         }
 
         public String getProgramme_logo() {
-            String programme_logo = this.programme_logo;
             return programme_logo;
         }
 
@@ -238,7 +219,6 @@ public class OrderdDetailsModel {
         }
 
         public String getIntroduction() {
-            String introduction = this.introduction;
             return introduction;
         }
 
@@ -247,7 +227,6 @@ public class OrderdDetailsModel {
         }
 
         public String getMaterials() {
-            String materials = this.materials;
             return materials;
         }
 
@@ -256,7 +235,6 @@ public class OrderdDetailsModel {
         }
 
         public String getSale_price() {
-            String sale_price = this.sale_price;
             return sale_price;
         }
 
@@ -265,7 +243,6 @@ public class OrderdDetailsModel {
         }
 
         public int getNum() {
-            int num = this.num;
             return num;
         }
 
@@ -274,7 +251,6 @@ public class OrderdDetailsModel {
         }
 
         public int getFlag_evaluate() {
-            int flag_evaluate = this.flag_evaluate;
             return flag_evaluate;
         }
 

@@ -17,7 +17,6 @@ public class Provinces {
     private List<Provinces> areaInfos;
 
     public String getId() {
-        String id = this.id;
         return id;
     }
 
@@ -26,7 +25,6 @@ public class Provinces {
     }
 
     public String getParentId() {
-        String parentId = this.parentId;
         return parentId;
     }
 
@@ -35,7 +33,6 @@ public class Provinces {
     }
 
     public String getSname() {
-        String sname = this.sname;
         return sname;
     }
 
@@ -44,7 +41,6 @@ public class Provinces {
     }
 
     public List<Provinces> getAreaInfos() {
-        List<Provinces> areaInfos = this.areaInfos;
         return areaInfos;
     }
 

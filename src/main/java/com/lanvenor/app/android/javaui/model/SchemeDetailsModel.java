@@ -39,7 +39,6 @@ public class SchemeDetailsModel implements Serializable {
     private List<String> pics;
 
     public long getId() {
-        long id = this.id;
         return id;
     }
 
@@ -48,7 +47,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public String getSname() {
-        String sname = this.sname;
         return sname;
     }
 
@@ -57,7 +55,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public String getIntroduction() {
-        String introduction = this.introduction;
         return introduction;
     }
 
@@ -66,7 +63,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public String getLogo_url() {
-        String logo_url = this.logo_url;
         return logo_url;
     }
 
@@ -75,7 +71,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public String getMaterials() {
-        String materials = this.materials;
         return materials;
     }
 
@@ -84,7 +79,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public int getSupport_num() {
-        int support_num = this.support_num;
         return support_num;
     }
 
@@ -93,7 +87,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public int getAdopt_num() {
-        int adopt_num = this.adopt_num;
         return adopt_num;
     }
 
@@ -102,7 +95,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public String getMatching_degree() {
-        String matching_degree = this.matching_degree;
         return matching_degree;
     }
 
@@ -111,7 +103,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public String getPopularity() {
-        String popularity = this.popularity;
         return popularity;
     }
 
@@ -120,7 +111,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public String getPrice() {
-        String price = this.price;
         return price;
     }
 
@@ -129,7 +119,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public String getPromote_price() {
-        String promote_price = this.promote_price;
         return promote_price;
     }
 
@@ -138,7 +127,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public List<String> getBanners() {
-        List<String> banners = this.banners;
         return banners;
     }
 
@@ -147,7 +135,6 @@ public class SchemeDetailsModel implements Serializable {
     }
 
     public List<String> getPics() {
-        List<String> pics = this.pics;
         return pics;
     }
 

@@ -20,7 +20,6 @@ public class SchemeModel {
     }
 
     public String getName() {
-        String name = this.name;
         return name;
     }
 
@@ -29,7 +28,6 @@ public class SchemeModel {
     }
 
     public String getDetailsimgs() {
-        String detailsimgs = this.detailsimgs;
         return detailsimgs;
     }
 
@@ -76,7 +74,6 @@ public class SchemeModel {
 
 
     public long getId() {
-        long id = this.id;
         return id;
     }
 
@@ -85,7 +82,6 @@ public class SchemeModel {
     }
 
     public String getSname() {
-        String sname = this.sname;
         return sname;
     }
 
@@ -94,7 +90,6 @@ public class SchemeModel {
     }
 
     public String getIntroduction() {
-        String introduction = this.introduction;
         return introduction;
     }
 
@@ -103,7 +98,6 @@ public class SchemeModel {
     }
 
     public String getLogo_url() {
-        String logo_url = this.logo_url;
         return logo_url;
     }
 
@@ -112,7 +106,6 @@ public class SchemeModel {
     }
 
     public String getMaterials() {
-        String materials = this.materials;
         return materials;
     }
 
@@ -121,7 +114,6 @@ public class SchemeModel {
     }
 
     public int getSupport_num() {
-        int support_num = this.support_num;
         return support_num;
     }
 
@@ -130,7 +122,6 @@ public class SchemeModel {
     }
 
     public int getAdopt_num() {
-        int adopt_num = this.adopt_num;
         return adopt_num;
     }
 
@@ -148,8 +139,7 @@ public class SchemeModel {
         }
 
         public RiskEstimateBean getRisk_estimate() {
-            RiskEstimateBean riskEstimateBean = this.risk_estimate;
-            return riskEstimateBean;
+            return risk_estimate;
         }
 
         public void setRisk_estimate(RiskEstimateBean riskEstimateBean) {
@@ -157,8 +147,7 @@ public class SchemeModel {
         }
 
         public PhysicalDialecticsBean getPhysical_dialectics() {
-            PhysicalDialecticsBean physicalDialecticsBean = this.physical_dialectics;
-            return physicalDialecticsBean;
+            return physical_dialectics;
         }
 
         public void setPhysical_dialectics(PhysicalDialecticsBean physicalDialecticsBean) {
@@ -166,8 +155,7 @@ public class SchemeModel {
         }
 
         public DirtyDialecticBean getDirty_dialectic() {
-            DirtyDialecticBean dirtyDialecticBean = this.dirty_dialectic;
-            return dirtyDialecticBean;
+            return dirty_dialectic;
         }
 
         public void setDirty_dialectic(DirtyDialecticBean dirtyDialecticBean) {
@@ -187,7 +175,6 @@ public class SchemeModel {
             }
 
             public boolean isEnabled() {
-                boolean enabled = this.enabled;
                 return enabled;
             }
 
@@ -199,8 +186,7 @@ public class SchemeModel {
              * Returns the stored reference, not a copy, and may be null.
              */
             public List<PromptMessageBean> getPrompt_message() {
-                List<PromptMessageBean> list = this.prompt_message;
-                return list;
+                return prompt_message;
             }
 
             public void setPrompt_message(List<PromptMessageBean> list) {
@@ -208,8 +194,7 @@ public class SchemeModel {
             }
 
             public List<DiseaseEstimateBean> getDisease_estimate() {
-                List<DiseaseEstimateBean> list = this.disease_estimate;
-                return list;
+                return disease_estimate;
             }
 
             public void setDisease_estimate(List<DiseaseEstimateBean> list) {
@@ -232,7 +217,6 @@ public class SchemeModel {
                  * Defaults to 0 when never set.
                  */
                 public int getScore() {
-                    int score = this.score;
                     return score;
                 }
 
@@ -241,7 +225,6 @@ public class SchemeModel {
                 }
 
                 public String getLink_key() {
-                    String link_key = this.link_key;
                     return link_key;
                 }
 
@@ -250,7 +233,6 @@ public class SchemeModel {
                 }
 
                 public String getKey() {
-                    String key = this.key;
                     return key;
                 }
 
@@ -259,7 +241,6 @@ public class SchemeModel {
                 }
 
                 public String getContent() {
-                    String content = this.content;
                     return content;
                 }
 
@@ -281,7 +262,6 @@ public class SchemeModel {
                 }
 
                 public int getScore() {
-                    int score = this.score;
                     return score;
                 }
 
@@ -290,7 +270,6 @@ public class SchemeModel {
                 }
 
                 public String getLink_key() {
-                    String link_key = this.link_key;
                     return link_key;
                 }
 
@@ -299,7 +278,6 @@ public class SchemeModel {
                 }
 
                 public String getKey() {
-                    String key = this.key;
                     return key;
                 }
 
@@ -308,7 +286,6 @@ public class SchemeModel {
                 }
 
                 public String getContent() {
-                    String content = this.content;
                     return content;
                 }
 
@@ -332,7 +309,6 @@ public class SchemeModel {
             }
 
             public boolean isEnabled() {
-                boolean enabled = this.enabled;
                 return enabled;
             }
 
@@ -341,8 +317,7 @@ public class SchemeModel {
             }
 
             public List<LookupsBean> getLookups() {
-                List<LookupsBean> list = this.lookups;
-                return list;
+                return lookups;
             }
 
             public void setLookups(List<LookupsBean> list) {
@@ -361,7 +336,6 @@ public class SchemeModel {
                 }
 
                 public int getScore() {
-                    int score = this.score;
                     return score;
                 }
 
@@ -370,7 +344,6 @@ public class SchemeModel {
                 }
 
                 public String getLink_key() {
-                    String link_key = this.link_key;
                     return link_key;
                 }
 
@@ -379,7 +352,6 @@ public class SchemeModel {
                 }
 
                 public String getKey() {
-                    String key = this.key;
                     return key;
                 }
 
@@ -388,7 +360,6 @@ public class SchemeModel {
                 }
 
                 public String getContent() {
-                    String content = this.content;
                     return content;
                 }
 
@@ -412,7 +383,6 @@ public class SchemeModel {
             }
 
             public boolean isEnabled() {
-                boolean enabled = this.enabled;
                 return enabled;
             }
 
@@ -424,8 +394,7 @@ public class SchemeModel {
              * Returns the stored reference, not a copy, and may be null.
              */
             public List<LookupsBeanX> getLookups() {
-                List<LookupsBeanX> list = this.lookups;
-                return list;
+                return lookups;
             }
 
             public void setLookups(List<LookupsBeanX> list) {
@@ -443,7 +412,6 @@ public class SchemeModel {
                 }
 
                 public int getScore() {
-                    int score = this.score;
                     return score;
                 }
 
@@ -452,7 +420,6 @@ public class SchemeModel {
                 }
 
                 public String getLink_key() {
-                    String link_key = this.link_key;
                     return link_key;
                 }
 
@@ -461,7 +428,6 @@ public class SchemeModel {
                 }
 
                 public String getKey() {
-                    String key = this.key;
                     return key;
                 }
 
@@ -470,7 +436,6 @@ public class SchemeModel {
                 }
 
                 public String getContent() {
-                    String content = this.content;
                     return content;
                 }
 

@@ -30,8 +30,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
     private OrderdDetailsModel model;
 
     public OrderdDetailsModel getModel() {
-        OrderdDetailsModel orderdDetailsModel = this.model;
-        return orderdDetailsModel;
+        return model;
     }
 
     /**
@@ -71,7 +70,6 @@ public class OrderDetailsViewModel extends BaseViewModel {
     private AffirmOrderModel.Pay pay;
 
     public AffirmOrderModel.Pay getPay() {
-        AffirmOrderModel.Pay pay = this.pay;
         return pay;
     }
 

@@ -62,12 +62,10 @@ public class SchemeDetailsViewModel extends BaseViewModel {
     private SchemeModel.Detection detection;
 
     public SchemeModel.Detection getDetection() {
-        SchemeModel.Detection detection = this.detection;
         return detection;
     }
 
     public SchemeDetailsModel getSchemeDetailsModel() {
-        SchemeDetailsModel schemeDetailsModel = this.schemeDetailsModel;
         return schemeDetailsModel;
     }
 

@@ -29,8 +29,7 @@ public class SchemeMoreViewModel extends BaseViewModel {
     }
 
     public List<SchemeModel> getSchemeModels() {
-        List<SchemeModel> list = this.schemeModels;
-        return list;
+        return schemeModels;
     }
 
     /**
