@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.lanvenor.app.android.databinding.ItemAddlistBinding;
 import com.lanvenor.app.android.javaui.model.AddressListModel;
+import com.lanvenor.app.android.javaui.tools.EventBusTools;
 
 import java.util.List;
 
 /**
  * The address rows: the default address shows its mark, and the edit icon opens the address's
- * editor (AddListAdapter$1).
+ * editor (EditAddressClickListener).
  */
 public class AddListAdapter extends MvvmCommonAdapter<AddressListModel> {
 
@@ -25,6 +26,27 @@ public class AddListAdapter extends MvvmCommonAdapter<AddressListModel> {
         super.onBindViewHolder(holder, position);
         ItemAddlistBinding binding = (ItemAddlistBinding) holder.binding;
         binding.defaultFlaglin.setVisibility(list.get(position).isDefault_flag() ? View.VISIBLE : View.GONE);
-        binding.intoupaddr.setOnClickListener(new AddListAdapter$1(this, list, position));
+        binding.intoupaddr.setOnClickListener(new EditAddressClickListener(this, list, position));
+    }
+
+    /**
+     * Click handler for one address row. It posts "intoupaddr" with that row's id.
+     */
+    static class EditAddressClickListener implements View.OnClickListener {
+        final AddListAdapter adapter;
+        final List listModels;
+        final int position;
+
+        EditAddressClickListener(AddListAdapter adapter, List listModels, int position) {
+            this.adapter = adapter;
+            this.listModels = listModels;
+            this.position = position;
+        }
+
+        public void onClick(View view) {
+            // position is fixed when the listener is made, but listModels is read at click time. A
+            // changed list can give another row or throw IndexOutOfBoundsException.
+            EventBusTools.event(new EventBusTools.Event("intoupaddr", ((AddressListModel) this.listModels.get(this.position)).getId()));
+        }
     }
 }
