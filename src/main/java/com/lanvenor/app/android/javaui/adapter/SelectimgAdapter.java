@@ -9,12 +9,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanvenor.app.android.R;
 import com.lanvenor.app.android.databinding.ItemSelectImgBinding;
+import com.lanvenor.app.android.javaui.tools.EventBusTools;
 
 import java.util.List;
 
 /**
  * The pictures picked for a review: "load" stands for the add-picture slot, any other entry is a
- * picture's path, shown with a delete mark that posts "deleteimg" (SelectimgAdapter$1).
+ * picture's path, shown with a delete mark that posts "deleteimg" (DeleteImageClickListener).
  */
 public class SelectimgAdapter extends MvvmCommonAdapter<String> {
     public SelectimgAdapter(List<String> list, int variableId, Context context, int layoutId) {
@@ -33,6 +34,25 @@ public class SelectimgAdapter extends MvvmCommonAdapter<String> {
             binding.deleteimg.setVisibility(View.VISIBLE);
             Glide.with(myContext).load(path).apply(new RequestOptions().error(R.color.white).placeholder(R.color.white)).into(binding.img);
         }
-        binding.deleteimg.setOnClickListener(new SelectimgAdapter$1(this, position));
+        binding.deleteimg.setOnClickListener(new DeleteImageClickListener(this, position));
+    }
+
+    /**
+     * Posts "deleteimg" for one selected image.
+     */
+    static class DeleteImageClickListener implements android.view.View.OnClickListener {
+        final SelectimgAdapter adapter;
+        final int position;
+
+        DeleteImageClickListener(SelectimgAdapter selectimgadapter, int itemPosition) {
+            adapter = selectimgadapter;
+            position = itemPosition;
+        }
+
+        public void onClick(View view) {
+            // The payload is the adapter position captured at bind time, not an id. The receiver must
+            // resolve it against the same list before that list shifts.
+            EventBusTools.event(new EventBusTools.Event("deleteimg", position));
+        }
     }
 }
