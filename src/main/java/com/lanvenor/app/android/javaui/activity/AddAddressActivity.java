@@ -68,11 +68,11 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
 
         provinces= GsonUtil.jsonToList(s, Provinces.class);
         if(addr_id==0){
-            ((ActivityAddAddressBinding)binding).toolbar.setCusMainTiltle("新建收货地址");
+            binding.toolbar.setCusMainTiltle("新建收货地址");
         }else {
-            ((ActivityAddAddressBinding)binding).toolbar.setCusMainTiltle("编辑收货地址");
+            binding.toolbar.setCusMainTiltle("编辑收货地址");
 
-            ((AddAddressViewModel)mViewModel).getaddr(addr_id,this).observe(this,new Observer<Resource<HttpResultBean>>() {
+            mViewModel.getaddr(addr_id,this).observe(this,new Observer<Resource<HttpResultBean>>() {
 
 
                 @Override
@@ -81,17 +81,17 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                         @Override
                         public void onSuccess(HttpResultBean data) {
                             // A null result leaves every field empty, as in create mode.
-                            if (((AddAddressViewModel)mViewModel).getAdd()==null){
+                            if (mViewModel.getAdd()==null){
 
                             }else {
 
-                                ((ActivityAddAddressBinding)binding).name.setText(((AddAddressViewModel)mViewModel).getAdd().getReceiver());
-                                ((ActivityAddAddressBinding)binding).tel.setText(((AddAddressViewModel)mViewModel).getAdd().getPhone());
-                                ((ActivityAddAddressBinding)binding).addrs.setText(((AddAddressViewModel)mViewModel).getAdd().getDetail_address());
-                                ((ActivityAddAddressBinding)binding).ismoren.setChecked(((AddAddressViewModel)mViewModel).getAdd().isDefault_flag());
-                                ((ActivityAddAddressBinding)binding).addrtext.setText(((AddAddressViewModel)mViewModel).getAdd().getProvince_name()+"  "+((AddAddressViewModel)mViewModel).getAdd().getCity_name()+"  "+((AddAddressViewModel)mViewModel).getAdd().getArea_name());
+                                binding.name.setText(mViewModel.getAdd().getReceiver());
+                                binding.tel.setText(mViewModel.getAdd().getPhone());
+                                binding.addrs.setText(mViewModel.getAdd().getDetail_address());
+                                binding.ismoren.setChecked(mViewModel.getAdd().isDefault_flag());
+                                binding.addrtext.setText(mViewModel.getAdd().getProvince_name()+"  "+mViewModel.getAdd().getCity_name()+"  "+mViewModel.getAdd().getArea_name());
                                 // The picker starts at the loaded region, which saving reads back.
-                                String areaId = String.valueOf(((AddAddressViewModel)mViewModel).getAdd().getArea_id());
+                                String areaId = String.valueOf(mViewModel.getAdd().getArea_id());
                                 for (int p = 0; p < provinces.size(); p++) {
                                     for (int c = 0; c < provinces.get(p).getAreaInfos().size(); c++) {
                                         for (int a = 0; a < provinces.get(p).getAreaInfos().get(c).getAreaInfos().size(); a++) {
@@ -115,7 +115,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
             });
 
         }
-        ((ActivityAddAddressBinding)binding).addrtext.setOnClickListener(new View.OnClickListener() {
+        binding.addrtext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The picker is built once and then reused, so the wheel positions and the three
@@ -130,17 +130,17 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
         });
         // The four views are watched together, addrtext included, so a region must be picked or
         // loaded before the flag can turn on.
-        WorksSizeCheckUtil.textChangeListener changeListener=new WorksSizeCheckUtil.textChangeListener(((ActivityAddAddressBinding)binding).conmit);
-        changeListener.addAllEditText(((ActivityAddAddressBinding)binding).name,((ActivityAddAddressBinding)binding).tel,((ActivityAddAddressBinding)binding).addrs,((ActivityAddAddressBinding)binding).addrtext);
+        WorksSizeCheckUtil.textChangeListener changeListener=new WorksSizeCheckUtil.textChangeListener(binding.conmit);
+        changeListener.addAllEditText(binding.name,binding.tel,binding.addrs,binding.addrtext);
         WorksSizeCheckUtil.setChangeListener(new IEditTextChangeListener() {
             @Override
             public void textChange(boolean isHasContent) {
                 // Each change replaces the click listener. In the other branch a no-op listener is
                 // set, so clicks do nothing while it is greyed out.
                 if (isHasContent) {
-                    ((ActivityAddAddressBinding)binding).conmit.setBackgroundResource(R.drawable.start_b371d5_50);
-                    ((ActivityAddAddressBinding)binding).conmit.setFocusable(true);
-                    ((ActivityAddAddressBinding)binding). conmit.setOnClickListener(new View.OnClickListener() {
+                    binding.conmit.setBackgroundResource(R.drawable.start_b371d5_50);
+                    binding.conmit.setFocusable(true);
+                    binding.conmit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -154,13 +154,13 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                             add.setCity_name(provinces.get(savedproindex).getAreaInfos().get(savedcityindex).getSname());
                             add.setProvince_id(Integer.parseInt(provinces.get(savedproindex).getId()));
                             add.setProvince_name(provinces.get(savedproindex).getSname());
-                            add.setDefault_flag(((ActivityAddAddressBinding)binding).ismoren.isChecked());
-                            add.setDetail_address(((ActivityAddAddressBinding)binding).addrs.getText().toString());
-                            add.setPhone(((ActivityAddAddressBinding)binding).tel.getText().toString());
-                            add.setReceiver(((ActivityAddAddressBinding)binding).name.getText().toString());
+                            add.setDefault_flag(binding.ismoren.isChecked());
+                            add.setDetail_address(binding.addrs.getText().toString());
+                            add.setPhone(binding.tel.getText().toString());
+                            add.setReceiver(binding.name.getText().toString());
                             // addr_id 0 inserts a new address; any other value updates that id.
                             if(addr_id==0){
-                                ((AddAddressViewModel)mViewModel).insetaddr(AddAddressActivity.this,add).observe(AddAddressActivity.this, new Observer<Resource<HttpResultBean>>() {
+                                mViewModel.insetaddr(AddAddressActivity.this,add).observe(AddAddressActivity.this, new Observer<Resource<HttpResultBean>>() {
                                     @Override
                                     public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                                         httpResultBeanResource.handler(new OnCallback() {
@@ -175,7 +175,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                                     }
                                 });
                             }else {
-                                ((AddAddressViewModel)mViewModel).upaddr(addr_id,AddAddressActivity.this,add).observe(AddAddressActivity.this, new Observer<Resource<HttpResultBean>>() {
+                                mViewModel.upaddr(addr_id,AddAddressActivity.this,add).observe(AddAddressActivity.this, new Observer<Resource<HttpResultBean>>() {
                                     @Override
                                     public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                                         httpResultBeanResource.handler(new OnCallback() {
@@ -192,9 +192,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                         }
                     });
                 } else {
-                    ((ActivityAddAddressBinding)binding).conmit.setBackgroundResource(R.drawable.c1c1c1_bg_50);
-                    ((ActivityAddAddressBinding)binding).conmit.setFocusable(true);
-                    ((ActivityAddAddressBinding)binding).conmit.setOnClickListener(new View.OnClickListener() {
+                    binding.conmit.setBackgroundResource(R.drawable.c1c1c1_bg_50);
+                    binding.conmit.setFocusable(true);
+                    binding.conmit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 

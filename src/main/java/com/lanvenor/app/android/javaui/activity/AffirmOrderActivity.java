@@ -63,20 +63,20 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
         ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).titleBar(R.id.toolbar, true).init();
         // Registration here is paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
-        ((ActivityAffirmorderBinding) this.binding).toolbar.setCusMainTiltle("确认订单");
-        ((ActivityAffirmorderBinding) this.binding).toolbar.getCusCenterTv().setTextColor(getResources().getColor(R.color.white));
-        ((ActivityAffirmorderBinding) this.binding).toolbar.setLeftImgTint(R.color.white);
-        ((ActivityAffirmorderBinding) this.binding).customcargoodscounterview.setUpdateGoodsNumberListener(new CustomCarGoodsCounterView.UpdateGoodsNumberListener() {
+        this.binding.toolbar.setCusMainTiltle("确认订单");
+        this.binding.toolbar.getCusCenterTv().setTextColor(getResources().getColor(R.color.white));
+        this.binding.toolbar.setLeftImgTint(R.color.white);
+        this.binding.customcargoodscounterview.setUpdateGoodsNumberListener(new CustomCarGoodsCounterView.UpdateGoodsNumberListener() {
             // Both the subtotal and the amount paid use the same product of promote_price and the
             // count. No other charge is added on this screen.
             @Override
             public void updateGoodsNumber(int number) {
-                ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).nums.setText("共" + number + "件");
-                ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).tv5.setText("\u00a5 " + ArithTools.mul(AffirmOrderActivity.this.schemeDetailsModel.getPromote_price(), "" + number));
-                ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).shifu.setText("实付款：\u00a5" + ArithTools.mul(AffirmOrderActivity.this.schemeDetailsModel.getPromote_price(), "" + number));
+                AffirmOrderActivity.this.binding.nums.setText("共" + number + "件");
+                AffirmOrderActivity.this.binding.tv5.setText("\u00a5 " + ArithTools.mul(AffirmOrderActivity.this.schemeDetailsModel.getPromote_price(), "" + number));
+                AffirmOrderActivity.this.binding.shifu.setText("实付款：\u00a5" + ArithTools.mul(AffirmOrderActivity.this.schemeDetailsModel.getPromote_price(), "" + number));
             }
         });
-        ((AffirmOrderViewModel) this.mViewModel).getdatas(this).observe(this, new Observer<Resource<HttpResultBean>>() {
+        this.mViewModel.getdatas(this).observe(this, new Observer<Resource<HttpResultBean>>() {
             @Override
             public void onChanged(Resource<HttpResultBean> resource) {
                 resource.handler(new OnCallback() {
@@ -86,23 +86,23 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
                         // again here, once getdatas succeeds; the counter listener and the payment
                         // step both read this field.
                         AffirmOrderActivity.this.schemeDetailsModel = (SchemeDetailsModel) AffirmOrderActivity.this.getIntent().getSerializableExtra("schemeDetailsModel");
-                        ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).setSchemeDetailsModel(AffirmOrderActivity.this.schemeDetailsModel);
+                        AffirmOrderActivity.this.binding.setSchemeDetailsModel(AffirmOrderActivity.this.schemeDetailsModel);
                         // The order always carries exactly one programme entry. Its count is
                         // rewritten from the counter on commit, because the user may change it
                         // after loading.
                         List<AffirmOrderModel.PayInfo.ProgrammesBean> arrayList = new ArrayList<>();
                         AffirmOrderModel.PayInfo.ProgrammesBean programmesBean = new AffirmOrderModel.PayInfo.ProgrammesBean();
                         programmesBean.setId(AffirmOrderActivity.this.schemeDetailsModel.getId());
-                        programmesBean.setNum(((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).customcargoodscounterview.getGoodsNumber());
+                        programmesBean.setNum(AffirmOrderActivity.this.binding.customcargoodscounterview.getGoodsNumber());
                         arrayList.add(programmesBean);
-                        ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPayInfo().setProgrammes(arrayList);
+                        AffirmOrderActivity.this.mViewModel.getPayInfo().setProgrammes(arrayList);
                         // A null list and an empty list both fall through to the same state: the
                         // add-address entry is shown (0 is View.VISIBLE) and the address card is
                         // hidden (8 is View.GONE).
-                        if (((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getAddressListModels() == null) {
-                        } else if (((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getAddressListModels().size() != 0) {
-                            ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).intoadd.setVisibility(8);
-                            Iterator it = ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getAddressListModels().iterator();
+                        if (AffirmOrderActivity.this.mViewModel.getAddressListModels() == null) {
+                        } else if (AffirmOrderActivity.this.mViewModel.getAddressListModels().size() != 0) {
+                            AffirmOrderActivity.this.binding.intoadd.setVisibility(8);
+                            Iterator it = AffirmOrderActivity.this.mViewModel.getAddressListModels().iterator();
                             // Prefer the default address
                             while (true) {
                                 if (!it.hasNext()) {
@@ -113,35 +113,35 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
                                 AddressListModel addressListModel = (AddressListModel) it.next();
                                 // Stops at the first default-flagged address. It is used only when
                                 // the binding holds no address yet, so one set by onEvent is kept.
-                                if (addressListModel.isDefault_flag() && ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).getAddresslistmodel() == null) {
-                                    ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).setAddresslistmodel(addressListModel);
-                                    ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPayInfo().setAddress_id(addressListModel.getId());
+                                if (addressListModel.isDefault_flag() && AffirmOrderActivity.this.binding.getAddresslistmodel() == null) {
+                                    AffirmOrderActivity.this.binding.setAddresslistmodel(addressListModel);
+                                    AffirmOrderActivity.this.mViewModel.getPayInfo().setAddress_id(addressListModel.getId());
                                     break;
                                 }
                             }
                             // No default address: fall back to the first one
-                            if (((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).getAddresslistmodel() == null) {
-                                ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).setAddresslistmodel((AddressListModel) ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getAddressListModels().get(0));
-                                ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPayInfo().setAddress_id(((AddressListModel) ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getAddressListModels().get(0)).getId());
+                            if (AffirmOrderActivity.this.binding.getAddresslistmodel() == null) {
+                                AffirmOrderActivity.this.binding.setAddresslistmodel(AffirmOrderActivity.this.mViewModel.getAddressListModels().get(0));
+                                AffirmOrderActivity.this.mViewModel.getPayInfo().setAddress_id(AffirmOrderActivity.this.mViewModel.getAddressListModels().get(0).getId());
                             }
-                            ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).lcard4.setVisibility(0);
+                            AffirmOrderActivity.this.binding.lcard4.setVisibility(0);
                             // Returning here skips the no-address view state below. The get(0)
                             // fallback is only reached when the size is not 0.
                             return;
                         }
-                        ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).intoadd.setVisibility(0);
-                        ((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).lcard4.setVisibility(8);
+                        AffirmOrderActivity.this.binding.intoadd.setVisibility(0);
+                        AffirmOrderActivity.this.binding.lcard4.setVisibility(8);
                     }
                 });
             }
         });
-        ((ActivityAffirmorderBinding) this.binding).intoaddlins.setOnClickListener(new View.OnClickListener() {
+        this.binding.intoaddlins.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AddressListActivity.startActivity(AffirmOrderActivity.this);
             }
         });
-        ((ActivityAffirmorderBinding) this.binding).commit.setOnClickListener(new View.OnClickListener() {
+        this.binding.commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // An address_id of 0 means no address has been chosen, either from the list or
@@ -151,29 +151,29 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
                     AffirmOrderActivity.this.Toasty("请选择地址");
                     return;
                 }
-                ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPayInfo().setRemark(((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).remark.getText().toString());
-                ((AffirmOrderModel.PayInfo.ProgrammesBean) ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPayInfo().getProgrammes().get(0)).setNum(((ActivityAffirmorderBinding) AffirmOrderActivity.this.binding).customcargoodscounterview.getGoodsNumber());
+                AffirmOrderActivity.this.mViewModel.getPayInfo().setRemark(AffirmOrderActivity.this.binding.remark.getText().toString());
+                AffirmOrderActivity.this.mViewModel.getPayInfo().getProgrammes().get(0).setNum(AffirmOrderActivity.this.binding.customcargoodscounterview.getGoodsNumber());
                 // Submit the order info, then request payment parameters and launch WeChat Pay
-                ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getpayinfo(AffirmOrderActivity.this).observe(AffirmOrderActivity.this, new Observer<Resource<HttpResultBean>>() {
+                AffirmOrderActivity.this.mViewModel.getpayinfo(AffirmOrderActivity.this).observe(AffirmOrderActivity.this, new Observer<Resource<HttpResultBean>>() {
                     @Override
                     public void onChanged(Resource<HttpResultBean> resource) {
                         resource.handler(new OnCallback() {
                             @Override
                             public void onSuccess(HttpResultBean httpResultBean) {
-                                ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getpay(AffirmOrderActivity.this).observe(AffirmOrderActivity.this, new Observer<Resource<HttpResultBean>>() {
+                                AffirmOrderActivity.this.mViewModel.getpay(AffirmOrderActivity.this).observe(AffirmOrderActivity.this, new Observer<Resource<HttpResultBean>>() {
                                     @Override
                                     public void onChanged(Resource<HttpResultBean> resource) {
                                         resource.handler(new OnCallback() {
                                             @Override
                                             public void onSuccess(HttpResultBean httpResultBean) {
                                                 PayReq request = new PayReq();
-                                                request.appId = ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPay().getAppid();
-                                                request.partnerId = ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPay().getPartnerid();
-                                                request.prepayId = ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPay().getPrepayid();
-                                                request.packageValue = ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPay().getPackageX();
-                                                request.nonceStr = ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPay().getNoncestr();
-                                                request.timeStamp = ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPay().getTimestamp();
-                                                request.sign = ((AffirmOrderViewModel) AffirmOrderActivity.this.mViewModel).getPay().getSign();
+                                                request.appId = AffirmOrderActivity.this.mViewModel.getPay().getAppid();
+                                                request.partnerId = AffirmOrderActivity.this.mViewModel.getPay().getPartnerid();
+                                                request.prepayId = AffirmOrderActivity.this.mViewModel.getPay().getPrepayid();
+                                                request.packageValue = AffirmOrderActivity.this.mViewModel.getPay().getPackageX();
+                                                request.nonceStr = AffirmOrderActivity.this.mViewModel.getPay().getNoncestr();
+                                                request.timeStamp = AffirmOrderActivity.this.mViewModel.getPay().getTimestamp();
+                                                request.sign = AffirmOrderActivity.this.mViewModel.getPay().getSign();
                                                 // WeChat Pay returns extData with the payment
                                                 // response. Here it carries promote_price.
                                                 request.extData = AffirmOrderActivity.this.schemeDetailsModel.getPromote_price();
@@ -200,8 +200,8 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
         // An address picked in AddressListActivity overrides the one chosen at load and becomes
         // the order's address_id.
         if ("uporderaddr".equals(event.getCode())) {
-            ((ActivityAffirmorderBinding) this.binding).intoadd.setVisibility(8);
-            ((ActivityAffirmorderBinding) this.binding).lcard4.setVisibility(0);
+            this.binding.intoadd.setVisibility(8);
+            this.binding.lcard4.setVisibility(0);
             this.addressListModel = event.getAddressListModel();
             this.binding.setAddresslistmodel(this.addressListModel);
             this.mViewModel.getPayInfo().setAddress_id(this.addressListModel.getId());

@@ -216,7 +216,7 @@ public class SchemeDetailsActivity extends BaseActivity<SchemeDetailsViewModel, 
         if (isSelect) {
             // getCustomView() is only non-null for tabs that went through getTabView in
             // initTabLayout.
-            TextView tabSelect = (TextView) tab.getCustomView().findViewById(R.id.tabtextview);
+            TextView tabSelect = tab.getCustomView().findViewById(R.id.tabtextview);
             // The text comes from getPageTitle, which is the same tablayoutlist entry as the tab
             // text.
             tabSelect.setText(tab.getText());
@@ -226,7 +226,7 @@ public class SchemeDetailsActivity extends BaseActivity<SchemeDetailsViewModel, 
             views.setBackgroundColor(getResources().getColor(R.color.color_E191AE));
             views.setVisibility(View.VISIBLE);
         } else {
-            TextView tabUnSelect = (TextView) tab.getCustomView().findViewById(R.id.tabtextview);
+            TextView tabUnSelect = tab.getCustomView().findViewById(R.id.tabtextview);
             tabUnSelect.setText(tab.getText());
             tabUnSelect.setTextSize(14f);
             tabUnSelect.setTextColor(getResources().getColor(R.color.color_999999));

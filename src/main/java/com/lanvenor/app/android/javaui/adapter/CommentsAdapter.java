@@ -85,7 +85,7 @@ public class CommentsAdapter extends MvvmCommonAdapter<CommentsModel> {
             // getPics() is read again on each pass. An empty list adds nothing.
             while (picIndex < ((CommentsModel) this.commentsModels.get(this.position)).getPics().size()) {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.setPath((String) ((CommentsModel) this.commentsModels.get(this.position)).getPics().get(picIndex));
+                localMedia.setPath(((CommentsModel) this.commentsModels.get(this.position)).getPics().get(picIndex));
                 this.selectionData.add(localMedia);
                 picIndex++;
             }

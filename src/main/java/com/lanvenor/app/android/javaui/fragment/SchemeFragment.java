@@ -193,9 +193,9 @@ public class SchemeFragment extends BaseFragment<SchemeViewModel, FragmentScheme
                             binding.view2lin.setVisibility(View.VISIBLE);
                             binding.view1.setVisibility(View.GONE);
                             View view11 = LayoutInflater.from(SchemeFragment.this.getActivity()).inflate(R.layout.vertical_recycler_view, null);
-                            RecyclerView recyclerView11 = (RecyclerView) view11.findViewById(R.id.recyclerview);
+                            RecyclerView recyclerView11 = view11.findViewById(R.id.recyclerview);
                             View view2 = LayoutInflater.from(SchemeFragment.this.getActivity()).inflate(R.layout.vertical_recycler_view, null);
-                            RecyclerView recyclerView2 = (RecyclerView) view2.findViewById(R.id.recyclerview);
+                            RecyclerView recyclerView2 = view2.findViewById(R.id.recyclerview);
                             // Show only the part between the brackets when the content has them
                             if (mViewModel.getDetection().getPhysical_dialectics().getLookups().get(0).getContent().contains("]")) {
                                 // Takes the text between the first "[" and the first "]", so
@@ -206,7 +206,7 @@ public class SchemeFragment extends BaseFragment<SchemeViewModel, FragmentScheme
                                 SchemeFragment.this.binding.title.setText(mViewModel.getDetection().getPhysical_dialectics().getLookups().get(0).getContent());
                             }
                             View view3 = LayoutInflater.from(SchemeFragment.this.getActivity()).inflate(R.layout.vertical_recycler_view, null);
-                            RecyclerView recyclerView3 = (RecyclerView) view3.findViewById(R.id.recyclerview);
+                            RecyclerView recyclerView3 = view3.findViewById(R.id.recyclerview);
                             List<View> viewList = new ArrayList<>();
                             List<SchemeModel.Detection.RiskEstimateBean.DiseaseEstimateBean> disease_estimates = new ArrayList<>();
                             List<SchemeModel.Detection.RiskEstimateBean.DiseaseEstimateBean> disease_estimates2 = new ArrayList<>();
