@@ -97,11 +97,10 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
                         arrayList.add(programmesBean);
                         AffirmOrderActivity.this.mViewModel.getPayInfo().setProgrammes(arrayList);
                         // A null list and an empty list both fall through to the same state: the
-                        // add-address entry is shown (0 is View.VISIBLE) and the address card is
-                        // hidden (8 is View.GONE).
+                        // add-address entry is shown and the address card is hidden.
                         if (AffirmOrderActivity.this.mViewModel.getAddressListModels() == null) {
                         } else if (AffirmOrderActivity.this.mViewModel.getAddressListModels().size() != 0) {
-                            AffirmOrderActivity.this.binding.intoadd.setVisibility(8);
+                            AffirmOrderActivity.this.binding.intoadd.setVisibility(View.GONE);
                             Iterator it = AffirmOrderActivity.this.mViewModel.getAddressListModels().iterator();
                             // Prefer the default address
                             while (true) {
@@ -124,13 +123,13 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
                                 AffirmOrderActivity.this.binding.setAddresslistmodel(AffirmOrderActivity.this.mViewModel.getAddressListModels().get(0));
                                 AffirmOrderActivity.this.mViewModel.getPayInfo().setAddress_id(AffirmOrderActivity.this.mViewModel.getAddressListModels().get(0).getId());
                             }
-                            AffirmOrderActivity.this.binding.lcard4.setVisibility(0);
+                            AffirmOrderActivity.this.binding.lcard4.setVisibility(View.VISIBLE);
                             // Returning here skips the no-address view state below. The get(0)
                             // fallback is only reached when the size is not 0.
                             return;
                         }
-                        AffirmOrderActivity.this.binding.intoadd.setVisibility(0);
-                        AffirmOrderActivity.this.binding.lcard4.setVisibility(8);
+                        AffirmOrderActivity.this.binding.intoadd.setVisibility(View.VISIBLE);
+                        AffirmOrderActivity.this.binding.lcard4.setVisibility(View.GONE);
                     }
                 });
             }
@@ -200,8 +199,8 @@ public class AffirmOrderActivity extends BaseActivity<AffirmOrderViewModel, Acti
         // An address picked in AddressListActivity overrides the one chosen at load and becomes
         // the order's address_id.
         if ("uporderaddr".equals(event.getCode())) {
-            this.binding.intoadd.setVisibility(8);
-            this.binding.lcard4.setVisibility(0);
+            this.binding.intoadd.setVisibility(View.GONE);
+            this.binding.lcard4.setVisibility(View.VISIBLE);
             this.addressListModel = event.getAddressListModel();
             this.binding.setAddresslistmodel(this.addressListModel);
             this.mViewModel.getPayInfo().setAddress_id(this.addressListModel.getId());

@@ -24,9 +24,11 @@ import com.lanvenor.app.android.javaui.tools.EventBusTools;
 import com.lanvenor.app.android.up.util.GlideEngine;
 import com.lanvenor.app.android.javaui.viewmodel.EvaluateViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lanvenor.app.android.up.widget.anylayer.AnimHelper;
@@ -394,9 +396,9 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
                     .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                     .isWeChatStyle(true)// 是否开启微信图片选择风格
                     .isUseCustomCamera(false)//自定义相机
-                    .setLanguage(0)// 设置语言
+                    .setLanguage(LanguageConfig.CHINESE)// 设置语言
                     .isPageStrategy(true)//分页模式
-                    .setRecyclerAnimationMode(-1)//列表动画效果
+                    .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)//列表动画效果
                     .isWithVideoImage(false)// 图片和视频是否可以同选,只针对compress(false); && isEnableCrop(false);有效
                     .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
                     .maxSelectNum(3)// 最大图片选择数量 int
@@ -408,7 +410,7 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//屏幕方向
                     .isOriginalImageControl(false)// 是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
                     .cameraFileName(System.currentTimeMillis() + ".jpg")//重命名拍照文件名
-                    .selectionMode(2)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
                     .isSingleDirectReturn(false)//单选模式下是否直接返回，PictureConfig.SINGLE模式下有效
                     .isPreviewImage(true)// 是否可预览图片 true or false
                     .isCamera(true)// 是否显示拍照按钮 true or false
@@ -431,7 +433,7 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
                     .minimumCompressSize(100)// 小于多少kb的图片不压缩 int
                     .rotateEnabled(true) // 裁剪是否可旋转图片 true or false
                     .scaleEnabled(true)// 裁剪是否可放大缩小图片 true or false
-                    .forResult(188);//结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
         }
     }
@@ -443,7 +445,7 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
             switch (requestCode) {
                 // Gallery result: it holds the full selection, so the grid is rebuilt from empty
                 // with only the "load" slot kept.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     strings.clear();
                     strings.add("load");
                     selectionData.clear();

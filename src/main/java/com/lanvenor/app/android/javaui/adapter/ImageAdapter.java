@@ -24,8 +24,8 @@ public class ImageAdapter extends BannerAdapter<String, ImageAdapter.BannerViewH
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
-        // -1 is MATCH_PARENT, so the image fills the banner page in both directions.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The image fills the banner page in both directions.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // CENTER_CROP keeps the aspect ratio and trims the overflow instead of leaving bars.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new BannerViewHolder(imageView);
