@@ -25,7 +25,7 @@ class WXEntryActivity : AppCompatActivity(),IWXAPIEventHandler {
         var result: String
         var code = ""
         when (baseResp?.errCode) {
-            0 -> {
+            BaseResp.ErrCode.ERR_OK -> {
                 result = "授权成功";
                 // Any success response is cast to SendAuth.Resp, so only login replies may reach
                 // this handler.
@@ -37,10 +37,10 @@ class WXEntryActivity : AppCompatActivity(),IWXAPIEventHandler {
                 int.setPackage(packageName)
                 sendBroadcast(int)
             }
-            -2 -> {
+            BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 result = "用户取消";
             }
-            -4 -> {
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                 result = "用户拒绝";
             }
             else -> {
