@@ -34,8 +34,8 @@ public class AddAddressViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(int i) {
-                liveData.postValue(Resource.error(i));
+            public void onError(int errorCode) {
+                liveData.postValue(Resource.error(errorCode));
             }
 
             @Override
@@ -58,8 +58,8 @@ public class AddAddressViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(int i) {
-                liveData.postValue(Resource.error(i));
+            public void onError(int errorCode) {
+                liveData.postValue(Resource.error(errorCode));
             }
 
             @Override
@@ -87,8 +87,8 @@ public class AddAddressViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(int i) {
-                liveData.postValue(Resource.error(i));
+            public void onError(int errorCode) {
+                liveData.postValue(Resource.error(errorCode));
             }
 
             @Override

@@ -40,8 +40,8 @@ public class AddressListViewModel extends BaseViewModel {
                         liveData.postValue(Resource.loading(""));
                     }
                     @Override
-                    public void onError(int i) {
-                        liveData.postValue(Resource.error(i));
+                    public void onError(int errorCode) {
+                        liveData.postValue(Resource.error(errorCode));
                     }
 
                     @Override

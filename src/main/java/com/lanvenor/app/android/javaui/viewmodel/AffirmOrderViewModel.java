@@ -53,8 +53,8 @@ public class AffirmOrderViewModel extends BaseViewModel {
                         liveData.postValue(Resource.loading(""));
                     }
                     @Override
-                    public void onError(int i) {
-                        liveData.postValue(Resource.error(i));
+                    public void onError(int errorCode) {
+                        liveData.postValue(Resource.error(errorCode));
                     }
 
                     @Override
@@ -98,8 +98,8 @@ public class AffirmOrderViewModel extends BaseViewModel {
                         liveData.postValue(Resource.loading(""));
                     }
                     @Override
-                    public void onError(int i) {
-                        liveData.postValue(Resource.error(i));
+                    public void onError(int errorCode) {
+                        liveData.postValue(Resource.error(errorCode));
                     }
 
                     @Override
@@ -133,8 +133,8 @@ public class AffirmOrderViewModel extends BaseViewModel {
                         liveData.postValue(Resource.loading(""));
                     }
                     @Override
-                    public void onError(int i) {
-                        liveData.postValue(Resource.error(i));
+                    public void onError(int errorCode) {
+                        liveData.postValue(Resource.error(errorCode));
                     }
 
                     @Override

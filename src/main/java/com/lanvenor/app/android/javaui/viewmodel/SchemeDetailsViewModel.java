@@ -73,10 +73,10 @@ public class SchemeDetailsViewModel extends BaseViewModel {
         final MutableLiveData<Resource<HttpResultBean>> liveData = new MutableLiveData<>();
         // The user id comes from the local cache, not from an argument, so the search runs for
         // whichever user is stored under "userid".
-        int uticket = new CacheUtil.Builder().needUserId(false).getInt("userid");
-        HashMap<String, Object> objectVALUE = new HashMap<>();
-        objectVALUE.put("user_id", uticket);
-        new HttpTools("/records/search").valueMap(objectVALUE).httpGetMap(getApplication(), mLifecycleOwner, new HttpTools.HttpResultListener() {
+        int userId = new CacheUtil.Builder().needUserId(false).getInt("userid");
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("user_id", userId);
+        new HttpTools("/records/search").valueMap(map).httpGetMap(getApplication(), mLifecycleOwner, new HttpTools.HttpResultListener() {
             @Override
             public void onStart() {
                 liveData.postValue(Resource.loading(""));

@@ -38,20 +38,20 @@ public class SchemeMoreViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<HttpResultBean>> getdatas(LifecycleOwner mLifecycleOwner, String age, int sex, String code, int report_id, int page) {
         final MutableLiveData<Resource<HttpResultBean>> liveData = new MutableLiveData<>();
-        int uticket = new CacheUtil.Builder().needUserId(false).getInt("userid");
-        HashMap<String, Object> objectVALUE = new HashMap<>();
-        objectVALUE.put("page", page);
-        objectVALUE.put("size", 20);
-        objectVALUE.put("age", age);
-        objectVALUE.put("code", code);
+        int userId = new CacheUtil.Builder().needUserId(false).getInt("userid");
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        map.put("size", 20);
+        map.put("age", age);
+        map.put("code", code);
         // Zero leaves report_id out of the query instead of sending 0.
         if (report_id == 0) {
         } else {
-            objectVALUE.put("report_id", report_id);
+            map.put("report_id", report_id);
         }
-        objectVALUE.put("sex", sex);
-        objectVALUE.put("user_id", uticket);
-        new HttpTools("/programmes/search").valueMap(objectVALUE).httpGetMap(getApplication(), mLifecycleOwner, new HttpTools.HttpResultListener() {
+        map.put("sex", sex);
+        map.put("user_id", userId);
+        new HttpTools("/programmes/search").valueMap(map).httpGetMap(getApplication(), mLifecycleOwner, new HttpTools.HttpResultListener() {
             @Override
             public void onStart() {
                 liveData.postValue(Resource.loading(""));

@@ -45,14 +45,14 @@ public class SchemeViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<HttpResultBean>> getdatas(LifecycleOwner mLifecycleOwner) {
         MutableLiveData<Resource<HttpResultBean>> liveData = new MutableLiveData<>();
-        int uticket = new CacheUtil.Builder()
+        int userId = new CacheUtil.Builder()
                 .needUserId(false)
                 .getInt("userid");
         HashMap<String, Object> map = new HashMap<>();
         // Always asks for the first page of ten items. Later pages are never requested here.
         map.put("page", 1);
         map.put("size", 10);
-        map.put("user_id", uticket);
+        map.put("user_id", userId);
         new HttpTools("/programmes")
                 .valueMap(map)
                 .httpGetMap(getApplication(), mLifecycleOwner, new HttpTools.HttpResultListener() {
@@ -83,11 +83,11 @@ public class SchemeViewModel extends BaseViewModel {
 
     public MutableLiveData<Resource<HttpResultBean>> getjianc(LifecycleOwner mLifecycleOwner) {
         MutableLiveData<Resource<HttpResultBean>> liveData = new MutableLiveData<>();
-        int uticket = new CacheUtil.Builder()
+        int userId = new CacheUtil.Builder()
                 .needUserId(false)
                 .getInt("userid");
         HashMap<String, Object> map = new HashMap<>();
-        map.put("user_id", uticket);
+        map.put("user_id", userId);
         new HttpTools("/records/search")
                 .valueMap(map)
                 .httpGetMap(getApplication(), mLifecycleOwner, new HttpTools.HttpResultListener() {
