@@ -64,9 +64,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
 
         // dictarea.json is a three-level tree: province, then city, then area, each reached
         // through getAreaInfos.
-        String s = tools.getjson(this,"dictarea.json");
+        String json = tools.getjson(this,"dictarea.json");
 
-        provinces= GsonUtil.jsonToList(s, Provinces.class);
+        provinces= GsonUtil.jsonToList(json, Provinces.class);
         if(addr_id==0){
             binding.toolbar.setCusMainTiltle("新建收货地址");
         }else {
@@ -121,7 +121,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
                 // The picker is built once and then reused, so the wheel positions and the three
                 // indices carry over from one opening to the next.
                 if (anyLayer==null){
-                    dialog_sex_select(AddAddressActivity.this);
+                    dialog_area_select(AddAddressActivity.this);
 
                 }else {
                     anyLayer.show();
@@ -211,7 +211,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
      * every submit.
      */
     AddAddressViewModel.Add add;
-    public void dialog_sex_select(Context context){
+    public void dialog_area_select(Context context){
 
 
 
@@ -323,8 +323,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
         }
         citylist.clear();
             // 循环二级
-        for (Provinces province:provinces.get(proindex).getAreaInfos()) {
-            citylist.add(province.getSname());
+        for (Provinces city:provinces.get(proindex).getAreaInfos()) {
+            citylist.add(city.getSname());
 
         }
     }
@@ -336,9 +336,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressViewModel, Activi
         // Needs proindex and cityindex to be valid for the current tree. The wheel listeners keep
         // them valid by resetting the lower levels first.
         List<Provinces> _districtList = provinces.get(proindex).getAreaInfos().get(cityindex).getAreaInfos();
-        for (Provinces provinces:_districtList){
+        for (Provinces district:_districtList){
 
-                arealist.add(provinces.getSname());
+                arealist.add(district.getSname());
             }
 
 

@@ -152,8 +152,8 @@ public class EvaluateActivity extends BaseActivity<EvaluateViewModel, ActivityEv
                         }
 
                         @Override
-                        public void onNext(Boolean aBoolean) {
-                            if (aBoolean) {
+                        public void onNext(Boolean granted) {
+                            if (granted) {
                                 dialog_select_userimg(EvaluateActivity.this);
                             } else {
                                 Toasty.normal(EvaluateActivity.this, getResources().getString(R.string.permissions_error)).show();

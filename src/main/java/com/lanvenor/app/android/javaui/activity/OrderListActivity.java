@@ -117,8 +117,8 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel, Activity
         for (int i = 0; i < tablayoutlist.size(); i++) {
             // Fragments get 1 to 3, one more than their tab position. For example, tab 0 "待付款"
             // creates ItemOrderFragment(1).
-            ItemOrderFragment fragmentone = new ItemOrderFragment(i+1);
-            fragments.add(fragmentone);
+            ItemOrderFragment fragment = new ItemOrderFragment(i+1);
+            fragments.add(fragment);
         }
         binding.viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

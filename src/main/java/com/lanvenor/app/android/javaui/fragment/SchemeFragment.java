@@ -229,8 +229,8 @@ public class SchemeFragment extends BaseFragment<SchemeViewModel, FragmentScheme
                             lookupsBeanXES.addAll(mViewModel.getDetection().getDirty_dialectic().getLookups());
                             GridLayoutManager manager1 = new GridLayoutManager(SchemeFragment.this.getActivity(), 4);
                             recyclerView11.setLayoutManager(manager1);
-                            QuanquanAdapter disease_estimateAdapter1 = new QuanquanAdapter(lookupsBeanXES, 6, SchemeFragment.this.getActivity(), R.layout.item_quanquan);
-                            recyclerView11.setAdapter(disease_estimateAdapter1);
+                            QuanquanAdapter lookupsAdapter = new QuanquanAdapter(lookupsBeanXES, 6, SchemeFragment.this.getActivity(), R.layout.item_quanquan);
+                            recyclerView11.setAdapter(lookupsAdapter);
                             GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(4, Tools.dp2px(SchemeFragment.this.getActivity(), 10.0f), true);
                             recyclerView11.addItemDecoration(gridSpacingItemDecoration);
                             viewList.add(view11);
