@@ -30,12 +30,12 @@ class WXEntryActivity : AppCompatActivity(),IWXAPIEventHandler {
                 // Any success response is cast to SendAuth.Resp, so only login replies may reach
                 // this handler.
                 code = (baseResp as SendAuth.Resp).code
-                val int = Intent()
-                int.putExtra("code",code)
-                int.action = "com.lanvenor.wxgetcode"
+                val intent = Intent()
+                intent.putExtra("code",code)
+                intent.action = "com.lanvenor.wxgetcode"
                 // setPackage keeps the broadcast within this app.
-                int.setPackage(packageName)
-                sendBroadcast(int)
+                intent.setPackage(packageName)
+                sendBroadcast(intent)
             }
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 result = "用户取消";

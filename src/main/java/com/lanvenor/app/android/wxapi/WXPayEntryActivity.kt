@@ -62,7 +62,7 @@ class WXPayEntryActivity : BaseCustomToolbarActivity<WxPayResultBinding>(WxPayRe
         AppApplication.api!!.handleIntent(intent, this);
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
 
     }
 
