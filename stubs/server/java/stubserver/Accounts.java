@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Stand-in server, accounts (U2-U4, V2): SMS codes, sign-in by code, password or one-tap token, sign-up, password
+ * Stand-in server, accounts: SMS codes, sign-in by code, password or one-tap token, sign-up, password
  * reset, token refresh, the user record and sign-out. up/ sends phones RSA-encrypted (RSAUtil);
  * program 2 sends them plain, after client authorization.
  *

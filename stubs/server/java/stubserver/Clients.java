@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in server, the apps' start calls (U1, V1): client preferences (the addresses the app uses from then on),
+ * Stand-in server, the apps' start calls: client preferences (the addresses the app uses from then on),
  * client authorization, and the app version check.
  */
 final class Clients {

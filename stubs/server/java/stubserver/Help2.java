@@ -3,7 +3,7 @@ package stubserver;
 import java.util.Map;
 
 /**
- * Stand-in server, program 2's help and about calls (V8) that the other areas don't answer: signing
+ * Stand-in server, program 2's help and about calls that the other areas don't answer: signing
  * out ends the session that the X-Access-Token names. (Feedback is kept by Members' v2-api/feedback.)
  */
 final class Help2 {

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in server, family members and the account (U6-U9): the member list, adding, editing and
+ * Stand-in server, family members and the account: the member list, adding, editing and
  * removing members, the real-name check, changing the account's phone, feedback, the subscription,
  * activation codes, recharge (WeChat Pay) and promotion. Account cancellation is the core's
  * users/logout after a validated "log_out" code.

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in server, program 2's pulse test (V4): the measurement upload of PulseTestActivity
+ * Stand-in server, program 2's pulse test: the measurement upload of PulseTestActivity
  * (POST owner/measurements), whose heart rate is worked out from the posted wave as Ring does it
  * and which is kept among the pulse records, and the share link of a record (its report page with
  * a share token of its own).

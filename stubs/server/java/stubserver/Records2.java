@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in server, program 2's home screen (V3) through remote/JMApiService: the profile of the
+ * Stand-in server, program 2's home screen through remote/JMApiService: the profile of the
  * signed-in user or a family member, the account's subscription (made up of paid orders only, so
  * an account has none), the name prefixes of the rings it knows, and a member's measurement
  * records, in the same shape as up/'s list. Deleting records is up/'s route, which program 2 shares.

@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in server, the scans and reports (U14, U15).
+ * Stand-in server, the scans and reports.
  *
  * Tongue and face pictures: the app uploads the picture (Uploads) and posts its URL; the picture
  * is read back from this server's own uploads and its colours are measured in CIE L*a*b* over the

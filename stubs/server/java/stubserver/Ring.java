@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in server, the ring (U10-U13): binding and unbinding a ring, its firmware check, the pulse
+ * Stand-in server, the ring: binding and unbinding a ring, its firmware check, the pulse
  * test (tips, the "measured already today" check, the upload, whose heart rate is worked out from
  * the posted wave, and the questionnaire after it), sleep reports (post, list, delete, and the
  * analysis by double-hour) and the ring's blood pressures (post, list, detail). The pulse error

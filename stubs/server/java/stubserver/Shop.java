@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in server, programmes and shop (U16, U17): the programme catalogue (search with filters,
+ * Stand-in server, programmes and shop: the programme catalogue (search with filters,
  * detail, doctors' reviews, recommended institutions, users' evaluations), delivery addresses
  * with one default, orders (create, WeChat Pay data, cancel, receipt, delete, list, detail),
  * evaluations, banners by type, the home menu, the H5 pages the app opens from its config URLs

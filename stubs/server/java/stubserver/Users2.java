@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in server, program 2's users (V5) through remote/JMApiService: the member list, adding,
+ * Stand-in server, program 2's users through remote/JMApiService: the member list, adding,
  * editing and removing members. Members are the same ones program 1 keeps (State.users); adding one
  * needs the subscription that Members works out from paid recharge orders, so an account has none
  * unless a test pays for it. Reading a profile, the subscription and the device name prefixes are

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopFixture;
 import stubserver.StandInServer;
 
-/** J2: delivery addresses, from program 2's purchase screen, against the stand-in server. */
+/** Delivery addresses, from program 2's purchase screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class AddressesTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubserver.StandInServer;
 
-/** J4: javaui's MainActivity (route /main/mainactivity) starts with program 2's five tabs; its community tab opens. */
+/** javaui's MainActivity (route /main/mainactivity) starts with program 2's five tabs; its community tab opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class MainActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import stubserver.ShopFixture;
 import stubserver.StandInServer;
 
-/** J3: orders, from program 2's purchase screen, against the stand-in server. */
+/** Orders, from program 2's purchase screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class OrdersTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import stubserver.ShopFixture;
 import stubserver.StandInServer;
 
-/** J1: programmes, from program 2's home screen's programme tab, against the stand-in server. */
+/** Programmes, from program 2's home screen's programme tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class ProgrammesTest {

@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config;
 import stubserver.Records2ForTests;
 import stubserver.StandInServer;
 
-/** V3: program 2's home screen and its tabs, signed in against the stand-in server. */
+/** Program 2's home screen and its tabs, signed in against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class HomeTest {

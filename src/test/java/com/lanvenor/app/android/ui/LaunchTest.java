@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubserver.StandInServer;
 
-/** V1: program 2's start (config, client auth, token, version) against the stand-in server. */
+/** Program 2's start (config, client auth, token, version) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class LaunchTest {

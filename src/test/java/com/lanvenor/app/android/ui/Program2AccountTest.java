@@ -35,7 +35,7 @@ import stubserver.StandInServer;
 import stubserver.UpAccountFixture;
 
 /**
- * V2: program 2's account screens from the app's start against the stand-in server: sign-in by
+ * Program 2's account screens from the app's start against the stand-in server: sign-in by
  * password and by SMS code, the server's refusal, sign-up with the first profile, password reset,
  * later starts of a signed-in app, and the web sign-in page.
  */

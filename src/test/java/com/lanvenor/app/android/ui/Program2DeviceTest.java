@@ -35,7 +35,7 @@ import stubserver.MembersForTests;
 import stubserver.StandInServer;
 
 /**
- * V6, program 2's device and subscription, from the pulse test tab: choose the pulse device the
+ * Program 2's device and subscription, from the pulse test tab: choose the pulse device the
  * scan finds, try an activation code (the server refuses every one), and the bind-account form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import stubserver.MembersForTests;
 import stubserver.StandInServer;
 
-/** V8: help, feedback, about (sign-out) and the notification screens, reached from the settings tab. */
+/** Help, feedback, about (sign-out) and the notification screens, reached from the settings tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class Program2HelpTest {

@@ -45,7 +45,7 @@ import stubserver.State;
 import wendu.dsbridge.DWebView;
 
 /**
- * V4: program 2's pulse test. The measuring screen starts the Mega stand-in ring, which asks to be
+ * Program 2's pulse test. The measuring screen starts the Mega stand-in ring, which asks to be
  * knocked on before it binds; the ring measures nothing, so the test hands the app's ring callback
  * the live and raw samples a ring would send. The upload's heart rate is the server's, worked out
  * from the wave, and the questionnaire of that record opens.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubserver.StandInServer;
 
-/** V7: the purchase information screen, reached from the settings tab, and the screens it opens. */
+/** The purchase information screen, reached from the settings tab, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JinmuPulseApplication.class)
 public class Program2PurchaseTest {

@@ -34,7 +34,7 @@ import stubserver.MembersForTests;
 import stubserver.StandInServer;
 
 /**
- * V5, program 2's users, from the home screen as a user goes: add a family member and switch to
+ * Program 2's users, from the home screen as a user goes: add a family member and switch to
  * them, edit a profile, remove a member.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import stubserver.StandInServer;
 
-/** U18: what reaches the app from outside: WeChat's login reply, a crash, a push. */
+/** What reaches the app from outside: WeChat's login reply, a crash, a push. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
 

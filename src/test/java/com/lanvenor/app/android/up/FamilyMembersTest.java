@@ -48,7 +48,7 @@ import stubserver.MembersForTests;
 import stubserver.StandInServer;
 
 /**
- * U6, family members: with a subscription (bought by the test: the stand-in sells none), the
+ * Family members: with a subscription (bought by the test: the stand-in sells none), the
  * account holder adds a member, finds them by name, gives them a new name and an avatar, and
  * removes them.
  */

@@ -30,7 +30,7 @@ import stubserver.MembersForTests;
 import stubserver.StandInServer;
 
 /**
- * U8: feedback reaches the server; the message box lists the stored messages and deletes them.
+ * Feedback reaches the server; the message box lists the stored messages and deletes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackAndMessagesTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StandInServer;
 
-/** U5: the main screen opens on the measure tab and switches between its four tabs; the 记录 tab lists the records. */
+/** The main screen opens on the measure tab and switches between its four tabs; the 记录 tab lists the records. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private StandInServer server;

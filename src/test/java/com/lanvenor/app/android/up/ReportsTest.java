@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StandInServer;
 
 /**
- * U15: the reports. A pulse report takes a remark and offers its share sheet; the week and month
+ * The reports. A pulse report takes a remark and offers its share sheet; the week and month
  * trends show on their tabs and open the weekly report; the history of a member lists the records
  * on its five tabs, deletes one and opens another.
  */

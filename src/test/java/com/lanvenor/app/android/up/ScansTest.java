@@ -43,7 +43,7 @@ import java.time.Duration;
 import stubserver.StandInServer;
 
 /**
- * U14: the scans. A tongue and a face picture go through the scan screens' own capture path
+ * The scans. A tongue and a face picture go through the scan screens' own capture path
  * (compress, upload, post), the ring is checked and measures the pulse, and the combined report
  * opens.
  */

@@ -32,7 +32,7 @@ import java.io.File;
 import stubserver.StandInServer;
 
 /**
- * U7, settings: the account moves to a new phone (a code to the old one, then to the new one),
+ * Settings: the account moves to a new phone (a code to the old one, then to the new one),
  * the cache is cleared, the user logs out, and at last the account is deleted (a reason, then a
  * code); each of the three ends at the login screen. The hidden server switch keeps its choice.
  */

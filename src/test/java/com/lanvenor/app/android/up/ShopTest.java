@@ -49,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 import stubserver.ShopFixture;
 import stubserver.StandInServer;
 
-/** U16: programmes and shop, run from the screens against the stand-in server. */
+/** Programmes and shop, run from the screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private StandInServer server;

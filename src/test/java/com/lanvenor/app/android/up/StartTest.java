@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StandInServer;
 
-/** U1: the start from the launcher, against the stand-in server. */
+/** The start from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

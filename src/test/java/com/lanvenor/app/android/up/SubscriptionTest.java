@@ -29,7 +29,7 @@ import stubserver.MembersForTests;
 import stubserver.StandInServer;
 
 /**
- * U9, subscriptions: a recharge bought with WeChat Pay stays unpaid (no WeChat app can pay it) and
+ * Subscriptions: a recharge bought with WeChat Pay stays unpaid (no WeChat app can pay it) and
  * gives no subscription until it is reported paid; activation codes are refused; the account
  * becomes a promoter with a WeChat sign-in code.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StandInServer;
 
-/** U17: the H5 pages: a banner's page, the JS-bridge page and the encyclopedia list. */
+/** The H5 pages: a banner's page, the JS-bridge page and the encyclopedia list. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     private StandInServer server;

@@ -34,7 +34,7 @@ import stubserver.StandInServer;
 import stubserver.State;
 
 /**
- * U13: with no reference blood pressure yet the user gives one, the ring measures the ECG, the
+ * With no reference blood pressure yet the user gives one, the ring measures the ECG, the
  * blood pressure goes up to the server, and its report shows it.
  */
 @RunWith(RobolectricTestRunner.class)

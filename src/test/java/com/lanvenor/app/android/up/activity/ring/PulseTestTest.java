@@ -33,7 +33,7 @@ import stubserver.StandInServer;
 import stubserver.State;
 
 /**
- * U11: a pulse measurement with the ring is uploaded, the server works out the heart rate from the
+ * A pulse measurement with the ring is uploaded, the server works out the heart rate from the
  * wave, the questionnaire after it is answered, and the report opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import stubserver.RingAccount;
 import stubserver.StandInServer;
 
 /**
- * U10: the ring is found by the scan and bound to the account; its info screen shows the battery and
+ * The ring is found by the scan and bound to the account; its info screen shows the battery and
  * offers the newer firmware, which is downloaded and handed to the ring's update service; unbinding frees the ring.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import stubserver.StandInServer;
 import stubserver.State;
 
 /**
- * U12: a night's sleep is synced from the ring. Parsing it is the ring SDK's licensed feature,
+ * A night's sleep is synced from the ring. Parsing it is the ring SDK's licensed feature,
  * which stays refused here; behind that check the parsed night goes up to the server and the
  * sleep report shows the night by double-hour.
  */

@@ -29,8 +29,8 @@ import stubserver.StandInServer;
 import stubserver.UpAccountFixture;
 
 /**
- * The account screens against the stand-in server: log in by SMS code, by password and by one-tap
- * (U2), sign up from the app's start and give the first profile, kept on the next start (U3), reset the password (U4), and the refusals they
+ * The account screens against the stand-in server: log in by SMS code, by password and by one-tap,
+ * sign up from the app's start and give the first profile, kept on the next start, reset the password, and the refusals they
  * show.
  */
 @RunWith(RobolectricTestRunner.class)
