@@ -94,16 +94,16 @@ public class DiscernManager {
      * init with the same type keeps the loaded model. A manager built under the other type stays
      * alive, but every dispatch skips it because currentType no longer matches.
      */
-    public void init(int discernType, AssetManager mgr, boolean datasetVer) {
+    public void init(int discernType, AssetManager mgr, boolean useGPU) {
         this.currentType = discernType;
         //先检测舌头
         if (tongueManager == null && currentType == TONGUE_TYPE) {
             tongueManager = new TongueManager();
-            tongueManager.init(mgr, datasetVer);
+            tongueManager.init(mgr, useGPU);
         }
         if (faceManager == null && currentType == FACE_TYPE) {
             faceManager = new FaceManager();
-            faceManager.init(mgr, datasetVer);
+            faceManager.init(mgr, useGPU);
         }
     }
 

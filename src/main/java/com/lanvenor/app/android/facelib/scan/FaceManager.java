@@ -76,9 +76,9 @@ public class FaceManager {
      * The detector is a process-wide native singleton, so every FaceManager shares one loaded
      * model.
      */
-    public void init(AssetManager mgr, boolean datasetVer) {
+    public void init(AssetManager mgr, boolean useGPU) {
         nanoDet = NanoDet.getInstance();
-        NanoDet.initAction(mgr, datasetVer);
+        NanoDet.initAction(mgr, useGPU);
     }
 
     /**

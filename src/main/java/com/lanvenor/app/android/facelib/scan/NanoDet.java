@@ -36,9 +36,9 @@ public class NanoDet {
 
     private static native void init(AssetManager mgr, boolean useGPU);
 
-    public static void initAction(AssetManager assetManager, boolean data) {
+    public static void initAction(AssetManager assetManager, boolean useGPU) {
         if (!alreadyInit && loaded) {
-            init(assetManager, data);
+            init(assetManager, useGPU);
         }
     }
 

@@ -54,9 +54,9 @@ public class TongueManager {
     }
 
     /** Shares the process-wide detector with FaceManager. */
-    public void init(AssetManager mgr, boolean datasetVer) {
+    public void init(AssetManager mgr, boolean useGPU) {
         NanoDet.getInstance();
-        NanoDet.initAction(mgr, datasetVer);
+        NanoDet.initAction(mgr, useGPU);
     }
 
     public void detectResultPre(ImageProxy imageProxy, TextureView textureView, int rotationDegrees) {
