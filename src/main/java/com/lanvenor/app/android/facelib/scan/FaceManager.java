@@ -34,7 +34,7 @@ public class FaceManager {
     /**
      * Frame counter that picks which overlay image is drawn next.
      */
-    private int temp;
+    private int overlayCounter;
     private DiscernFaceResult discernFaceResult;
     private DiscernShowFaceResult discernFaceShowResult;
     private DiscernShowFaceCountResult discernFaceShowCountResult;
@@ -57,7 +57,7 @@ public class FaceManager {
     }
 
     public interface DiscernFaceResult {
-        void onDiscernFaceResult(float temp, Bitmap bitmap, String flag);
+        void onDiscernFaceResult(float score, Bitmap bitmap, String flag);
     }
 
     public void setTongueDiscernResult(DiscernFaceResult discernFaceResult) {
@@ -131,18 +131,18 @@ public class FaceManager {
      * listener is called.
      */
     private Bitmap drawFace(Bitmap bitmap) {
-        Box[] obj = NanoDet.detect(bitmap, 0.4, 0.6);
-        if (obj == null || obj.length == 0) {
+        Box[] boxes = NanoDet.detect(bitmap, 0.4, 0.6);
+        if (boxes == null || boxes.length == 0) {
             return null;
         }
-        List<Box> objArrays = new ArrayList<>();
-        for (Box box : obj) {
+        List<Box> faces = new ArrayList<>();
+        for (Box box : boxes) {
             if (box.getLabel().equals("face")) {
-                objArrays.add(box);
+                faces.add(box);
             }
         }
-        Collections.sort(objArrays);
-        if (objArrays.isEmpty()) {
+        Collections.sort(faces);
+        if (faces.isEmpty()) {
             return null;
         }
         return bitmap;
@@ -174,8 +174,8 @@ public class FaceManager {
             if (bitmap == null) {
                 return false;
             }
-            Box[] obj = NanoDet.detect(bitmap, 0.4, 0.6);
-            for (Box box : obj) {
+            Box[] boxes = NanoDet.detect(bitmap, 0.4, 0.6);
+            for (Box box : boxes) {
                 if (box.getLabel().equals("face")
                         && box.getScore() >= value) {
                     return true;
@@ -195,8 +195,8 @@ public class FaceManager {
         // Returns true when the frame is rejected ("empty", "tongue", "face_out"). Returns false
         // after a "scan", or when only other labels were found, and in that case no listener is
         // called.
-        Box[] obj = NanoDet.detect(bitmap, 0.4, 0.6);
-        if (obj == null || obj.length == 0) {
+        Box[] boxes = NanoDet.detect(bitmap, 0.4, 0.6);
+        if (boxes == null || boxes.length == 0) {
             if (discernFaceShowResult != null) {
                 discernFaceShowResult.onShowFaceBitmap(bitmap, "empty");
             }
@@ -207,11 +207,11 @@ public class FaceManager {
         }
         // Only slot 0 is written, and a later face overwrites an earlier one. After compaction at
         // most one face remains, the last one found.
-        Box[] objArrays = new Box[obj.length];
+        Box[] faces = new Box[boxes.length];
         //找出面部框，检测到舌头则直接返回
-        for (Box box : obj) {
+        for (Box box : boxes) {
             if (box.getLabel().equals("face")) {
-                objArrays[0] = box;
+                faces[0] = box;
             }
             // Any tongue box rejects the whole frame, even if a face was already seen.
             if (box.getLabel().equals("tongue")) {
@@ -224,17 +224,17 @@ public class FaceManager {
                 return true;
             }
         }
-        objArrays = removeArrayEmptyTextBackNewArray(objArrays);
+        faces = removeArrayEmptyTextBackNewArray(faces);
         // Canvas needs a mutable bitmap, so the overlay is drawn on a copy. The result listener
         // still gets the untouched original.
-        Bitmap bitmap2 = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        Canvas canvas = new Canvas(bitmap2);
-        for (int i = 0; i < objArrays.length; i++) {
-            if (objArrays[i] != null) {
+        Bitmap marked = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(marked);
+        for (int i = 0; i < faces.length; i++) {
+            if (faces[i] != null) {
                 /**
                  *显示判断的面积范围（调试）
                  */
-                Log.d("faceCenterInfo:","x0:"+objArrays[i].x0+",x1:"+objArrays[i].x1+",y0:"+objArrays[i].y0+",y1:"+objArrays[i].y1);
+                Log.d("faceCenterInfo:","x0:"+faces[i].x0+",x1:"+faces[i].x1+",y0:"+faces[i].y0+",y1:"+faces[i].y1);
                 if (faceCenterInfo != null) {
                     Log.d("faceCenterInfo:","left:"+faceCenterInfo.getLeft()+",Right:"+faceCenterInfo.getRight()+
                             ",top:"+faceCenterInfo.getTop()+",Bottom:"+faceCenterInfo.getBottom());
@@ -243,31 +243,31 @@ public class FaceManager {
                 // The face must lie fully inside the guide rectangle, edges inclusive. With no
                 // guide rectangle, every face counts as "face_out".
                 if (faceCenterInfo != null
-                        && objArrays[i].x0 >= faceCenterInfo.getLeft()
-                        && objArrays[i].x1 <= faceCenterInfo.getRight()
-                        && objArrays[i].y0 >= faceCenterInfo.getTop()
-                        && objArrays[i].y1 <= faceCenterInfo.getBottom()
+                        && faces[i].x0 >= faceCenterInfo.getLeft()
+                        && faces[i].x1 <= faceCenterInfo.getRight()
+                        && faces[i].y0 >= faceCenterInfo.getTop()
+                        && faces[i].y1 <= faceCenterInfo.getBottom()
                 ) {
                     if (discernFaceResult != null) {
-                        discernFaceResult.onDiscernFaceResult(objArrays[i].getScore(), bitmap, "scan");
+                        discernFaceResult.onDiscernFaceResult(faces[i].getScore(), bitmap, "scan");
                     }
                     if (discernFaceShowResult != null) {
                         // The overlay is drawn into this same object below, so a listener that
                         // keeps it sees the overlay afterwards.
-                        discernFaceShowResult.onShowFaceBitmap(bitmap2, "scan");
+                        discernFaceShowResult.onShowFaceBitmap(marked, "scan");
                     }
                     if(discernFaceShowCountResult != null){
-                        Log.d("faceCenterInfo:",objArrays.length+"---not");
-                        Log.d("faceCenterInfo:",obj.length+"---obj");
+                        Log.d("faceCenterInfo:",faces.length+"---not");
+                        Log.d("faceCenterInfo:",boxes.length+"---obj");
                         // Counts detected boxes of every label, not only faces.
-                        discernFaceShowCountResult.onShowFaceCount(obj.length);
+                        discernFaceShowCountResult.onShowFaceCount(boxes.length);
                     }
 
-                    // Cycles through overlays 1 to 20: temp 0 gives ic_face_1, 19 gives
+                    // Cycles through overlays 1 to 20: overlayCounter 0 gives ic_face_1, 19 gives
                     // ic_face_20, 20 gives ic_face_1 again.
-                    int resID = SkinUtil.getResID("ic_face_", (temp++) % 20 + 1, AppGlobals.getApplication());
-                    Bitmap object = BitmapFactory.decodeResource(AppGlobals.getApplication().getResources(), resID);
-                    canvas.drawBitmap(object, null, objArrays[i].getRect(), null);
+                    int resID = SkinUtil.getResID("ic_face_", (overlayCounter++) % 20 + 1, AppGlobals.getApplication());
+                    Bitmap overlay = BitmapFactory.decodeResource(AppGlobals.getApplication().getResources(), resID);
+                    canvas.drawBitmap(overlay, null, faces[i].getRect(), null);
 
                 }else{
                     if (discernFaceShowResult != null) {
