@@ -188,8 +188,7 @@ public class NinePicSelectView extends LinearLayout {
 
         public List<ImageType> getData() {
             // Leaves out the add cell (type 1), so callers get pictures only.
-            List<ImageType> collect = mImages.stream().filter(o -> o.type != 1).collect(Collectors.toList());
-            return collect;
+            return mImages.stream().filter(o -> o.type != 1).collect(Collectors.toList());
         }
 
         public void addImage(ImageType imageType) {

@@ -378,8 +378,7 @@ public class FaceManager {
                 result.add(beforeList.get(i));
             }
         }
-        Box[] last = result.toArray(new Box[result.size()]);
-        return last;
+        return result.toArray(new Box[result.size()]);
     }
 
     /**
