@@ -90,9 +90,9 @@ public class NinePicSelectView extends LinearLayout {
         return this;
     }
 
-    public void setdata(List<ImageType> d) {
+    public void setdata(List<ImageType> images) {
         if (adapter != null) {
-            adapter.setData(d);
+            adapter.setData(images);
         }
     }
 
@@ -247,8 +247,8 @@ public class NinePicSelectView extends LinearLayout {
 
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            if (i == 1) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            if (viewType == 1) {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_upload_image_add, null, false);
                 return new ViewHolderAdd(view);
             }
