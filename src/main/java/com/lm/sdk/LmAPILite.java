@@ -703,7 +703,7 @@ public class LmAPILite extends BaseLmAPi {
                             return;
                         }
                         int sportType = ByteKit.getInstance().parseIntFromBytes(cmdByte, 8, 2);
-                        int stepCount = (int) ByteKit.getInstance().parseIntFromBytes(cmdByte, 10, 1);
+                        int stepCount = ByteKit.getInstance().parseIntFromBytes(cmdByte, 10, 1);
                         int heartRate = ByteKit.getInstance().parseIntFromBytes(cmdByte, 11, 1);
                         long sportTime = ByteKit.getInstance().parseLongFromBytes(cmdByte, 4, 4);
                         iSportListenerLite.onSport(cmdByte[3], sportType, stepCount, heartRate, sportTime);

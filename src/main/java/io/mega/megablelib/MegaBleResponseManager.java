@@ -262,7 +262,7 @@ class MegaBleResponseManager {
                 if (status == 0 && data.length > 4) {
                     int power = data[3];
                     int isCharging = data[4];
-                    megaBleCallback.onBatteryChanged((int) power, (int) isCharging);
+                    megaBleCallback.onBatteryChanged(power, isCharging);
                 }
                 break;
             case 0xD4:
@@ -429,9 +429,9 @@ class MegaBleResponseManager {
                 // Bytes 6..9 form a big-endian int; each pair 14/15, 16/17, 18/19 is cast to a
                 // signed short, e.g. 0xFF,0xFE gives -2.
                 megaBleCallback.onV2LiveSpoMonitor(new MegaV2LiveSpoMonitor(
-                        (int) (bytes[3]),
-                        (int) (bytes[4]),
-                        (int) (bytes[5]),
+                        bytes[3],
+                        bytes[4],
+                        bytes[5],
                         (bytes[6] << 24) | (bytes[7] << 16) | (bytes[8] << 8) | bytes[9],
                         (short) ((bytes[14] << 8) | bytes[15]),
                         (short) ((bytes[16] << 8) | bytes[17]),
@@ -444,7 +444,7 @@ class MegaBleResponseManager {
                 megaBleCallback.onV2LiveSport(new MegaV2LiveSport(
                         bytes[3],
                         bytes[4],
-                        (int) (bytes[5] << 24 | bytes[6] << 16 | bytes[7] << 8 | bytes[8])
+                        bytes[5] << 24 | bytes[6] << 16 | bytes[7] << 8 | bytes[8]
                 ));
                 break;
             case 4:
@@ -455,18 +455,18 @@ class MegaBleResponseManager {
                 if (bytes.length < 6) break;
                 try {
                     megaBleCallback.onV2LiveSpoLive(new MegaV2LiveSpoLive(
-                            (int) (bytes[3]),
-                            (int) (bytes[4]),
-                            (int) (bytes[5]),
+                            bytes[3],
+                            bytes[4],
+                            bytes[5],
                             (short) ((bytes[14] << 8) | bytes[15]),
                             (short) ((bytes[16] << 8) | bytes[17]),
                             (short) ((bytes[18] << 8) | bytes[19])
                     ));
                 } catch (Exception e) {
                     megaBleCallback.onV2LiveSpoLive(new MegaV2LiveSpoLive(
-                            (int) (bytes[3]),
-                            (int) (bytes[4]),
-                            (int) (bytes[5])
+                            bytes[3],
+                            bytes[4],
+                            bytes[5]
                     ));
                 }
                 break;
