@@ -127,7 +127,7 @@ class MegaBleResponseManager {
 
                         @Override
                         public void onDailyDataComplete(byte[] dailyRaw) {
-                            MegaBleResponseManager.this.megaBleCallback.onSyncDailyDataComplete(dailyRaw);
+                            megaBleCallback.onSyncDailyDataComplete(dailyRaw);
                         }
 
                         @Override
@@ -338,7 +338,7 @@ class MegaBleResponseManager {
                 }
                 break;
             case 0xed: // v2 live
-                MLog.d(MegaBleResponseManager.TAG, "notify comes [live]: " + UtilsData.bytesToHexString(bytes));
+                MLog.d(TAG, "notify comes [live]: " + UtilsData.bytesToHexString(bytes));
                 dispatchV2Live(megaBleCallback, bytes);
                 break;
             case 0xe9:
