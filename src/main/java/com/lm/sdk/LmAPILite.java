@@ -347,8 +347,8 @@ public class LmAPILite extends BaseLmAPi {
             lastCmdStrData = resultCmd;
 
             ibleResponse.saveData(resultCmd);
-            byte resultc0 = cmdByte[2];
-            switch (resultc0) {
+            byte command = cmdByte[2];
+            switch (command) {
                 case (byte) 0x81:
                     handleGoMoreKey(cmdByte, cmdByte[3]);
                     break;
