@@ -571,7 +571,7 @@ public class LmAPILite extends BaseLmAPi {
                     }
                     break;
                 //Heart rate
-                case (byte) 49:
+                case CMD_GET_HEART_ROTA:
                     ImageSaverUtil.saveImageToInternalStorage(application,
                             resultCmd + "", "", "command.txt", true);
 
@@ -588,7 +588,7 @@ public class LmAPILite extends BaseLmAPi {
                     }
                     break;
                 //HID
-                case (byte) 0x85:
+                case CMD_HID:
                     ImageSaverUtil.saveImageToInternalStorage(application,
                             resultCmd + "", "", "command.txt", true);
                     if (ihidListenerLite != null) {
@@ -620,7 +620,7 @@ public class LmAPILite extends BaseLmAPi {
                     }
                     break;
                 //血压检测数据
-                case (byte) 242:
+                case CMD_BLOOD_PRESSURE:
                     ImageSaverUtil.saveImageToInternalStorage(application,
                             resultCmd + "", "", "command.txt", true);
                     if (iBloodPressureTestListenerLite != null) {
@@ -689,7 +689,7 @@ public class LmAPILite extends BaseLmAPi {
                         handlerLaoHua(cmdByte);
                     }
                     // falls through to the sport handling
-                case (byte) 56:
+                case CMD_SPORT_TYPE:
                     ImageSaverUtil.saveImageToInternalStorage(application,
                             resultCmd + "", "", "command.txt", true);
                     handleCollection38Operations(cmdByte, cmdByte[3]);
@@ -714,7 +714,7 @@ public class LmAPILite extends BaseLmAPi {
                     }
                     break;
                 //Blood oxygen
-                case (byte) 50:
+                case CMD_GET_HEART_Q2:
                     ImageSaverUtil.saveImageToInternalStorage(application,
                             resultCmd + "", "", "command.txt", true);
                     //读取完成
