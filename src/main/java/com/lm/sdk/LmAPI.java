@@ -1324,7 +1324,7 @@ public class LmAPI extends BaseLmAPi {
         return result;
     }
 
-    private static String ppgSHOUSHI(byte[] data,byte m) {
+    private static String ppgSHOUSHI(byte[] data,byte type) {
         String result="";
         for (int i = 0; i < data.length / messageLen_number_SHOUSHI; i++) {
             ByteBuffer buffer = ByteBuffer.wrap(data, i * messageLen_number_SHOUSHI, messageLen_number_SHOUSHI);
@@ -1332,8 +1332,8 @@ public class LmAPI extends BaseLmAPi {
             buffer.order(ByteOrder.LITTLE_ENDIAN);
             // 使用getInt方法按顺序读取
             int green=buffer.getInt();
-            if(m==(byte)0x00)result+="green:"+green+"\r\n";
-            if(m==(byte)0x01)result+="green:"+green+";red:"+buffer.getInt()+"\r\n";
+            if(type==(byte)0x00)result+="green:"+green+"\r\n";
+            if(type==(byte)0x01)result+="green:"+green+";red:"+buffer.getInt()+"\r\n";
         }
         return result;
     }
@@ -1343,11 +1343,11 @@ public class LmAPI extends BaseLmAPi {
     private static final int ppgVALUE = 4;
     private static final int ppgVALUE_GEEN_IR = 8;
 
-    private static String bloodWave(byte[] data,byte m){
+    private static String bloodWave(byte[] data,byte type){
 
         int index=ppgVALUE;
-        if(m==0x01)index=ppgVALUE_GEEN_IR;
-        if(m==0x02)index=ppgVALUE_GEEN_IR;
+        if(type==0x01)index=ppgVALUE_GEEN_IR;
+        if(type==0x02)index=ppgVALUE_GEEN_IR;
         String result="";
         for (int i = 0; i < data.length / index; i++) {
             ByteBuffer buffer = ByteBuffer.wrap(data, i * index, index);
@@ -1355,9 +1355,9 @@ public class LmAPI extends BaseLmAPi {
             buffer.order(ByteOrder.LITTLE_ENDIAN);
             // 使用getInt方法按顺序读取
             int green=buffer.getInt();
-            if(m==(byte)0x00)result+="green:"+green+"\r\n";
-            if(m==(byte)0x01)result+="green:"+green+";infrared:"+buffer.getInt()+"\r\n";
-            if(m==(byte)0x02)result+="red:"+green+";infrared:"+buffer.getInt()+"\r\n";
+            if(type==(byte)0x00)result+="green:"+green+"\r\n";
+            if(type==(byte)0x01)result+="green:"+green+";infrared:"+buffer.getInt()+"\r\n";
+            if(type==(byte)0x02)result+="red:"+green+";infrared:"+buffer.getInt()+"\r\n";
         }
         return result;
     }
@@ -1555,9 +1555,9 @@ public class LmAPI extends BaseLmAPi {
 
     private static String mac;
     private static List<HistoryDataBean> uploadHistoryData=new ArrayList<>();
-    public static void READ_HISTORY_AUTO_UPDATE_TO_SERVER(String mac, IHistoryListener iHistoryListener,IWebHistoryResult m) {
+    public static void READ_HISTORY_AUTO_UPDATE_TO_SERVER(String mac, IHistoryListener iHistoryListener,IWebHistoryResult webHistoryResult) {
         LmAPI.iHistoryListener = iHistoryListener;
-        iWebHistoryResult = m;
+        iWebHistoryResult = webHistoryResult;
         LmAPI.mac = mac;
         uploadHistoryData.clear();
     }
@@ -1566,9 +1566,9 @@ public class LmAPI extends BaseLmAPi {
      *
      * @param time  时间戳
      */
-    public static void READ_HISTORY_UPDATE_TO_SERVER(byte type, long time,String mac, IHistoryListener iHistoryListener,IWebHistoryResult m) {
+    public static void READ_HISTORY_UPDATE_TO_SERVER(byte type, long time,String mac, IHistoryListener iHistoryListener,IWebHistoryResult webHistoryResult) {
         LmAPI.iHistoryListener = iHistoryListener;
-        iWebHistoryResult = m;
+        iWebHistoryResult = webHistoryResult;
         LmAPI.mac=mac;
         uploadHistoryData.clear();
         if (time != 0) {
