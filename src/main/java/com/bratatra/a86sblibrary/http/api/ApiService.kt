@@ -241,7 +241,7 @@ interface ApiService{
      * 扫码
      */
     @POST("users/add/code")
-    fun scanQrCode(@Body obj: ScanRequestModel): Observable<BaseResponse<UserInfo>>
+    fun scanQrCode(@Body scanRequest: ScanRequestModel): Observable<BaseResponse<UserInfo>>
 
 
     /**
@@ -366,7 +366,7 @@ interface ApiService{
      * 手环脉搏反馈
      */
     @POST("v2-api/owner/measurements/v2/error")
-    fun submitPulseError(@Body obj: PulseError): Observable<BaseResponse<Any>>
+    fun submitPulseError(@Body pulseError: PulseError): Observable<BaseResponse<Any>>
 
 
     /**
@@ -583,7 +583,7 @@ interface ApiService{
      * 提交收缩压舒张压数据
      */
     @POST("/blood_pressures")
-    fun postEcgData(@Body obj: BpRequest): Observable<BaseResponse<Any>>
+    fun postEcgData(@Body bpRequest: BpRequest): Observable<BaseResponse<Any>>
 
     /**
      * The leading slash means this is resolved from the host root, whatever path the base URL has.
