@@ -474,8 +474,8 @@ class PulsePhyRingCheckActivity :
     }
 
     private val dynamicptpdReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
-            val ptpdType = p1?.getIntExtra("ptpdtype", -1)
+        override fun onReceive(context: Context?, intent: Intent?) {
+            val ptpdType = intent?.getIntExtra("ptpdtype", -1)
             if (ptpdType != null) {
                 // ptpdtype 3 means the ring disconnected and ends the run with the disconnect
                 // dialog. 9 carries a raw sample, 7 a live SpO2 reading and 5 the battery level.
@@ -488,7 +488,7 @@ class PulsePhyRingCheckActivity :
 
             if (ptpdType != null) {
                 if (ptpdType == 9) {
-                    val intDate = p1!!.getIntExtra("ONRAWDATA", 0)
+                    val intDate = intent!!.getIntExtra("ONRAWDATA", 0)
                     // The first raw sample of a run creates both wave buffers. It also starts the
                     // flat placeholder trace, which shows until the first filtered batch is ready.
                     if (tempWaveData == null) {
@@ -604,7 +604,7 @@ class PulsePhyRingCheckActivity :
                 } else if (ptpdType != null) {
                     if (ptpdType == 7) {
                         val spo: MegaLiveSpo =
-                            p1!!.getParcelableExtra<MegaLiveSpo>("LIVESPO")!!
+                            intent!!.getParcelableExtra<MegaLiveSpo>("LIVESPO")!!
                         if(isStart) {
                             errorMsg.add("戒指心率数据：" + spo.pr)
                             errorMsg.add("血氧数据：" + spo.spo)
@@ -660,7 +660,7 @@ class PulsePhyRingCheckActivity :
                         }
 
                     } else if (ptpdType == 5) {
-                        val batt = p1!!.getIntExtra("BATTERYVALUE", -1)
+                        val batt = intent!!.getIntExtra("BATTERYVALUE", -1)
                         battvalue = batt
                     }
                 }
