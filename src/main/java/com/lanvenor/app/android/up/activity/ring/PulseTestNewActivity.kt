@@ -325,9 +325,9 @@ class PulseTestNewActivity :
         UserInfoUtils.getSelectUserInfo(this)?.let {
             binding.tvAvatar.setText(it.profile?.nickname_initial)
             binding.tvNickname.setText(it.profile?.nickname)
-            it.profile?.birthday?.let { it1 ->
+            it.profile?.birthday?.let { birthday ->
                 binding.tvBirthday.setText(
-                    it1.toLocal()
+                    birthday.toLocal()
                 )
             }
         }
