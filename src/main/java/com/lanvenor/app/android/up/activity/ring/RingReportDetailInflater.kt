@@ -9,8 +9,8 @@ import com.lanvenor.app.android.up.databinding.ActivityRingReportBinding
  * ActivityRingReportBinding inflater is expected.
  */
 internal object RingReportDetailInflater : (LayoutInflater) -> ActivityRingReportBinding {
-    override fun invoke(p1: LayoutInflater): ActivityRingReportBinding {
-        return ActivityRingReportBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityRingReportBinding {
+        return ActivityRingReportBinding.inflate(inflater)
     }
 
 }
