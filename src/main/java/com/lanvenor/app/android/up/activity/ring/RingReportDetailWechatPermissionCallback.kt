@@ -18,8 +18,8 @@ class RingReportDetailWechatPermissionCallback(private val detail: RingReportDet
             // is also on disk.
             val saveImageToGallery = ImgUtils.saveImageToGallery(shareBitmap)
             // The current millisecond keeps this string different on each share.
-            val f = "xmlfring" + System.currentTimeMillis()
-            detail.WXsharePic(f, false, shareBitmap, saveImageToGallery)
+            val transaction = "xmlfring" + System.currentTimeMillis()
+            detail.WXsharePic(transaction, false, shareBitmap, saveImageToGallery)
             share.dismiss()
         }
     }
