@@ -667,7 +667,7 @@ class ModifyCertProfileActivity :
      */
     fun startVerif(token:String) {
         RPVerify.start(this, token
-        ) { rpResult, s, s2 ->
+        ) { rpResult, code, msg ->
             if (rpResult == RPResult.AUDIT_PASS) {
                 isCertif = true;
                 binding.cerflable.setEnabled(true)
