@@ -202,13 +202,13 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
                 .setCancelTextColor(Color.parseColor("#1e90ff"))
                 .setSheetTextColor(Color.parseColor("#1e90ff"))
                 .addSheet("拍照", object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         takePhoto()
                         sheetphoto!!.dismiss()
                     }
                 })
                 .addSheet("从手机相册选择", object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         // 不使用自带的相册选择,使用自定义相册选择
                         val intent =
                             Intent(
@@ -230,7 +230,7 @@ class UserAddCertificationActivity : BaseCustomToolbarActivity<ActUserAddCertifi
                     }
                 })
                 .addCancelListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         sheetphoto!!.dismiss()
                     }
                 })
