@@ -83,15 +83,14 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
         super.onCreate(savedInstanceState)
         registerptpdTestReceiver()
         registerRingReceiver()
-        var _this = this as Context
-        Log.d("TAG", "onCreate: getDeviceType:${DeviceTokenSP.getDeviceType(_this)}")
+        Log.d("TAG", "onCreate: getDeviceType:${DeviceTokenSP.getDeviceType(this)}")
 
         // Type 1 reads its state through BLEUtils and LmAPI; every other type goes through
         // AppApplication and the ring status LiveData.
-        if (DeviceTokenSP.getDeviceType(_this) == 1) {
+        if (DeviceTokenSP.getDeviceType(this) == 1) {
             binding.ivRing.setImageResource(R.mipmap.icon_yxring)
-            binding.mac?.text = DeviceTokenSP.getDeviceMac(_this)
-            binding.sn?.text = DeviceTokenSP.getDeviceSN(_this)
+            binding.mac?.text = DeviceTokenSP.getDeviceMac(this)
+            binding.sn?.text = DeviceTokenSP.getDeviceSN(this)
 
             binding.cancelbtn.setOnClickListener {
 
@@ -137,14 +136,14 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
 
         } else {
             binding.ivRing.setImageResource(R.mipmap.icon_zhihuan)
-            binding.mac?.text = DeviceTokenSP.getDeviceMac(_this)
-            binding.sn?.text = DeviceTokenSP.getDeviceSN(_this)
-            binding.hwversion?.text = DeviceTokenSP.getDeviceHW(_this)
-            binding.fwversion?.text = DeviceTokenSP.getDeviceFW(_this)
+            binding.mac?.text = DeviceTokenSP.getDeviceMac(this)
+            binding.sn?.text = DeviceTokenSP.getDeviceSN(this)
+            binding.hwversion?.text = DeviceTokenSP.getDeviceHW(this)
+            binding.fwversion?.text = DeviceTokenSP.getDeviceFW(this)
 
             // Find-me appears only for device name "MR"; a null name leaves the button's
             // visibility as it is.
-            DeviceTokenSP.getDevice_Name(_this)?.let {
+            DeviceTokenSP.getDevice_Name(this)?.let {
                 when (it) {
                     "MR" -> {
                         binding.btnFindme.visibility = View.VISIBLE
@@ -194,14 +193,14 @@ class DeviceInfoActivity : BaseCustomToolbarActivity<ActDeviceInfoBinding>(ActDe
                         // rt goes to checkRingFirmware with the stored FW: "28" for "MR", "18" for
                         // any other name.
                         var rt = "18"
-                        DeviceTokenSP.getDevice_Name(_this)?.let {
+                        DeviceTokenSP.getDevice_Name(this)?.let {
                             if (it == "MR") {
                                 rt = "28"
                             }
                         }
 
                         // The firmware check runs only when a firmware version is stored.
-                        DeviceTokenSP.getDeviceFW(_this)?.let {
+                        DeviceTokenSP.getDeviceFW(this)?.let {
                             deviceViewModel.checkRingFirmware(it,rt)
                         }
 
