@@ -225,22 +225,21 @@ class SleepTestActivity :
                     // Daily data is saved as <SN>_<ms>.json under <cache>/<SN>/dailyData.
                     // checkData later merges every file there whose name starts with the SN. The
                     // dailyDataTemp copy is never deleted here.
-                    val o: Any? = intent?.getParcelableExtra<DailySourcebean>("obj")
-                    val sourcebean2: DailySourcebean? = o as DailySourcebean?
+                    val dailySourcebean: DailySourcebean? = intent?.getParcelableExtra<DailySourcebean>("obj")
 
-                    if (sourcebean2 != null && sourcebean2.bytes != null) {
+                    if (dailySourcebean != null && dailySourcebean.bytes != null) {
                         val filename =
                             DeviceTokenSP.getDeviceSN(this@SleepTestActivity) + "_" + Date().time + ".json"
                         val url = CacheUtils.writeFileCallback(
                             externalCacheDir?.path + File.separator
                                     + DeviceTokenSP.getDeviceSN(this@SleepTestActivity)
                                     + File.separator
-                                    + "dailyData", filename, gson.toJson(sourcebean2)
+                                    + "dailyData", filename, gson.toJson(dailySourcebean)
                         )
 
                         CacheUtils.writeFileCallback(
                             externalCacheDir?.path + File.separator
-                                    + "dailyDataTemp", filename, gson.toJson(sourcebean2)
+                                    + "dailyDataTemp", filename, gson.toJson(dailySourcebean)
                         )
                         SdLog.saveLog("睡眠界面，原始体温数据保存路径：$url")
                     }
