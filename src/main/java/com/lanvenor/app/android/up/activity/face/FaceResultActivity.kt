@@ -514,8 +514,7 @@ class FaceResultActivity :
         val bytes = image.byteCount
         val buffer = ByteBuffer.allocate(bytes)
         image.copyPixelsToBuffer(buffer)
-        val temp = buffer.array()
-        return temp
+        return buffer.array()
     }
 
     override fun initViewModel(): BaseViewModel {
