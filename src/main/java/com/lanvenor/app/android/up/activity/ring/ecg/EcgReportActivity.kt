@@ -277,7 +277,7 @@ class EcgReportActivity :
         set?.mode = LineDataSet.Mode.CUBIC_BEZIER
         // The later call wins, so the line is drawn without fill.
         set?.setDrawFilled(false)
-        return set as LineDataSet
+        return set
     }
 
 
