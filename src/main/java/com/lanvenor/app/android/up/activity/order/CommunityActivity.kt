@@ -135,7 +135,7 @@ class CommunityActivity :
     }
 
     fun initTabLayout(index: Int) {
-        tablayoutlist = ArrayList<String>() as MutableList<String>?
+        tablayoutlist = ArrayList<String>()
         tablayoutlist!!.add("方案详情")
         tablayoutlist!!.add("名医点评")
         tablayoutlist!!.add("用户评论")
