@@ -52,9 +52,8 @@ class HealthyEncyclopediaListActivity : BaseFullStatusActivity<ActHealthyencyclo
      fun attView() {//设置列表和tab
          // When the first entry has no nav text, the list is shown flat: tabs hidden, no sticky
          // headers and no scroll/tab syncing.
-         if ((this.menu!!.data.get(0) as MenuEntity.childNav).nav == null || (this.menu!!.data
-                 .get(0) as MenuEntity.childNav
-                 ).nav!!.length == 0) {
+         if (this.menu!!.data.get(0).nav == null || this.menu!!.data
+                 .get(0).nav!!.length == 0) {
              val linearLayoutManager = LinearLayoutManager(this)
              linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
             binding. recList.setLayoutManager(linearLayoutManager)
@@ -86,7 +85,7 @@ adapter=RecyclerHeadAdapter(this, menu, this)
            binding.tablayout.addTab(
                this.binding.tablayout.newTab().setText(
 
-                   (this.menu!!.data.get(i) as MenuEntity.childNav).nav
+                   this.menu!!.data.get(i).nav
                )
            )
        }
