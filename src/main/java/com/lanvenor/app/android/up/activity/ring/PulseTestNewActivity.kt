@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.Parcelable
 import android.util.Base64
 import android.util.Log
 import android.view.Display
@@ -37,7 +36,6 @@ import com.lanvenor.app.android.up.base.BaseCustomToolbarActivity
 import com.lanvenor.app.android.up.bean.MegaLiveSpo
 import com.lanvenor.app.android.up.bean.PayloadRequestModel
 import com.lanvenor.app.android.up.bean.PulseError
-import com.lanvenor.app.android.up.bean.PulseTestResultModel
 import com.lanvenor.app.android.up.bean.PulseTestSampleDataEntity
 import com.lanvenor.app.android.up.bean.PulseTestSampleDataRequestModel
 import com.lanvenor.app.android.up.bean.Question
@@ -672,7 +670,7 @@ class PulseTestNewActivity :
 
     @SuppressLint("SetTextI18n")
     override fun initViewModel(): BaseViewModel {
-        plusTestViewModel = this.getViewModel(PlusTestViewModel::class.java) as PlusTestViewModel
+        plusTestViewModel = this.getViewModel(PlusTestViewModel::class.java)
 
         plusTestViewModel.postTesterror.observe(this, Observer {
             // Result codes: "-1023" offers to upload the same body again, and declining closes the
@@ -722,7 +720,7 @@ class PulseTestNewActivity :
                 val selectUserInfo = UserInfoUtils.getSelectUserInfo(this@PulseTestNewActivity)
                 val sn = DeviceTokenSP.getDeviceSN(this@PulseTestNewActivity)
                 val fw = DeviceTokenSP.getDeviceFW(this@PulseTestNewActivity)
-                rid = (it as PulseTestResultModel).recordId;
+                rid = it.recordId;
                 sendrefresh();
                 // The questionnaire comes next: questionResultLiveData opens QuestionActivity, or the
                 // report when there is nothing to ask.
@@ -761,9 +759,9 @@ class PulseTestNewActivity :
                     intent.putExtra("devicefw", fw)
                     intent.putExtra("deviceid", sn)
                     intent.putExtra("devicebatt", battvalue)
-                    intent.putExtra("q", q as Parcelable)
-                    intent.putExtra("qa", question as Parcelable)
-                    intent.putExtra("qr", it as Parcelable)
+                    intent.putExtra("q", q)
+                    intent.putExtra("qa", question)
+                    intent.putExtra("qr", it)
                     startActivity(intent)
                     finish()
                 } else if (it?.ask_questions?.switch_pretreatment != null) {
@@ -778,9 +776,9 @@ class PulseTestNewActivity :
                     intent.putExtra("devicefw", fw)
                     intent.putExtra("deviceid", sn)
                     intent.putExtra("devicebatt", battvalue)
-                    intent.putExtra("q", q as Parcelable)
-                    intent.putExtra("qa", question as Parcelable)
-                    intent.putExtra("qr", it as Parcelable)
+                    intent.putExtra("q", q)
+                    intent.putExtra("qa", question)
+                    intent.putExtra("qr", it)
                     startActivity(intent)
                     finish()
 
@@ -800,7 +798,7 @@ class PulseTestNewActivity :
                 // first == true means the server wants confirmation, and second holds the message
                 // to show. Otherwise measuring starts at once.
                 if (it.first) {
-                    showTestAgain(it.second as String)
+                    showTestAgain(it.second)
                 } else {
                     openPlus();
 
