@@ -68,7 +68,7 @@ class ChoosePtpdToActivityActivity :
     var countNum = 6 //倒计时秒数
 
     private fun isAndroid12(): Boolean {
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     }
 
     private fun isOpenBluetooth(): Boolean {
@@ -85,7 +85,7 @@ class ChoosePtpdToActivityActivity :
         // From API 31 the Bluetooth runtime permissions are requested directly. Below that,
         // location permission is needed to scan. The explanation dialog appears only when it is
         // not yet granted, and cancelling it closes the page.
-        when (Build.VERSION.SDK_INT >= 31) {
+        when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             true -> {
                 requestPremiss(
                     XXPermissions.with(this).permission(
