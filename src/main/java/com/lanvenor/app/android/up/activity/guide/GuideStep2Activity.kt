@@ -2,6 +2,7 @@ package com.lanvenor.app.android.up.activity.guide
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
@@ -195,7 +196,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
             // mDialog always holds the most recently shown dialog, which the cancel button closes.
             mDialog = builder.show()
            // Colour 0 is fully transparent, so only the layout's own background is drawn.
-           mDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+           mDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val tvValue =
                 view.findViewById<TextView>(R.id.tv_dialog_activate_subscription_popup_confirm_activation_value)
             val tvLimit =

@@ -3,6 +3,7 @@ package com.lanvenor.app.android.up.activity.order
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -102,7 +103,7 @@ class AddressListActivity : BaseCustomToolbarActivity<ActAddressBinding>(ActAddr
             mDialog = builder.show()
             // A zero color is fully transparent, so only the inflated layout's own background
             // shows.
-            mDialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            mDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val btnCancel = view.findViewById<View>(R.id.btn_dialog_delete_record_popup_confirm_delete_cancel)
             val btnConfirm = view.findViewById<View>(R.id.btn_dialog_delete_record_popup_confirm_delete_confirm)
             btnCancel.setOnClickListener { mDialog.dismiss() }

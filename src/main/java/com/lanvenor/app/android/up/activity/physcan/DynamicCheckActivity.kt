@@ -262,7 +262,7 @@ class DynamicCheckActivity :
         val dialogWindow = timeDia.window
         if (dialogWindow != null) {
             dialogWindow.setGravity(Gravity.BOTTOM)
-            dialogWindow.setBackgroundDrawable(ColorDrawable(0x00000000))
+            dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialogWindow.decorView.setPadding(0, 0, 0, 0)
             val lp = dialogWindow.attributes
             lp.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -281,7 +281,7 @@ class WeekMonthDataActivity:
         // 4.展示控件
         mDialog = builder.show()
             // 透明背景
-            mDialog!!.window?.setBackgroundDrawable(ColorDrawable(0))
+            mDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         view.findViewById<View>(R.id.btn_dialog_healthy_tendency_popup_failed_to_get_report_know).setOnClickListener {
             //关闭弹窗
             mDialog!!.dismiss()

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -298,7 +299,7 @@ class YxPlusTest : BaseCustomToolbarActivity<ActPulseTestNewBinding>(ActPulseTes
         mDialog = builder.show()
         val window = mDialog!!.window
 
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val knowBtn: View = view.findViewById(R.id.btn_dialog_pulse_test_popup_fail_connect_ptpd_know)
         knowBtn.setOnClickListener {
@@ -388,7 +389,7 @@ class YxPlusTest : BaseCustomToolbarActivity<ActPulseTestNewBinding>(ActPulseTes
         mDialog = builder.show()
         val window = mDialog!!.window
 
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val knowBtn: View = view.findViewById(R.id.btn_dialog_pulse_test_popup_error_posture_know)
         knowBtn.setOnClickListener {

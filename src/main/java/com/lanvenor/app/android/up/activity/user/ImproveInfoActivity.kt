@@ -1,6 +1,7 @@
 package com.lanvenor.app.android.up.activity.user
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -266,7 +267,7 @@ class ImproveInfoActivity :
         val window = dialog.window
         if (window != null) {
             window.setGravity(Gravity.BOTTOM)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.decorView.setPadding(0, 0, 0, 0)
             val layoutParams = window.attributes
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -2,6 +2,7 @@ package com.lanvenor.app.android.up.activity.user
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -216,7 +217,7 @@ class JuaiUserListActivity :
         val dialog = builder.show()
         val window = dialog.window
         // A transparent window background lets the inflated layout's own shape show.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         view.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_know).setOnClickListener { dialog.dismiss() }
         view.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_solution).text = errorMsg
         view.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_solution).setOnClickListener {
@@ -243,7 +244,7 @@ class JuaiUserListActivity :
         builder.setCancelable(false)
         val dialog = builder.show()
         val window = dialog.window
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         view.findViewById<TextView>(R.id.btn_dialog_profile_detail_popup_confirm_remove_cancel).setOnClickListener { dialog.dismiss() }
         view.findViewById<TextView>(R.id.btn_dialog_profile_detail_popup_confirm_remove_confirmation).setOnClickListener {
             dialog.dismiss()

@@ -641,7 +641,7 @@ class ModifyProfileActivity : BaseCustomToolbarActivity<ActModifyProfileBinding>
             it.setGravity(Gravity.BOTTOM)
             // A transparent background, bottom gravity, zero padding and full width make the
             // dialog sit flush along the screen bottom.
-            it.setBackgroundDrawable(ColorDrawable(0x00000000))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.decorView.setPadding(0, 0, 0, 0)
             val lp = it.attributes
             lp.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -2,6 +2,7 @@ package com.lanvenor.app.android.up.activity.user
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -303,7 +304,7 @@ class UserListActivity : BaseCustomToolbarActivity<ActUserListBinding>(ActUserLi
             // A colour value of 0 is fully transparent, so only the custom layout's background is
             // visible.
             window?.setBackgroundDrawable(
-                ColorDrawable(0)
+                ColorDrawable(Color.TRANSPARENT)
             )
             view.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_know).setOnClickListener {
                 dialog.dismiss()
@@ -424,7 +425,7 @@ class UserListActivity : BaseCustomToolbarActivity<ActUserListBinding>(ActUserLi
             // A colour value of 0 is fully transparent, so only the inflated layout's own
             // background shows.
             window?.setBackgroundDrawable(
-                ColorDrawable(0)
+                ColorDrawable(Color.TRANSPARENT)
             )
             view.findViewById<TextView>(R.id.btn_dialog_profile_detail_popup_confirm_remove_cancel)
                 .setOnClickListener {
