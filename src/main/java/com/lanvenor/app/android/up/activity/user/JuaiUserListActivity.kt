@@ -257,8 +257,8 @@ class JuaiUserListActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // For the search screen, RESULT_OK closes this screen as well. A result code of 1, equal
-        // to Activity.RESULT_FIRST_USER, reloads the list instead.
+        // For the search screen, RESULT_OK closes this screen as well. A result code of
+        // Activity.RESULT_FIRST_USER reloads the list instead.
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
@@ -284,7 +284,7 @@ class JuaiUserListActivity :
                     }
                 }
             }
-            1 -> when (requestCode) {
+            Activity.RESULT_FIRST_USER -> when (requestCode) {
                 SELECT_SEARCH_USER ->{
                     binding.refreshLayout.autoRefresh()
                 }

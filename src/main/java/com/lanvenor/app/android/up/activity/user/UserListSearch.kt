@@ -200,10 +200,10 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
         }
     }
     override fun onBackPressed() {
-        // The result is 1 only after at least one profile came back edited. Otherwise no result is
-        // set before finishing.
+        // The result is RESULT_FIRST_USER only after at least one profile came back edited.
+        // Otherwise no result is set before finishing.
         if (ismodify){
-            setResult(1)
+            setResult(Activity.RESULT_FIRST_USER)
         }
         finish()
     }
