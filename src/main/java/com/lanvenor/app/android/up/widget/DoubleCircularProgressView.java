@@ -50,8 +50,6 @@ public class DoubleCircularProgressView extends View {
     public DoubleCircularProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Indices are positions in R.styleable.CircularProgressView, so reordering that styleable
-        // changes which attribute each read gets.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressView);
         //背景画笔
         mBackPaint = new Paint();
@@ -59,8 +57,8 @@ public class DoubleCircularProgressView extends View {
         mBackPaint.setStrokeCap(Paint.Cap.ROUND);
         mBackPaint.setAntiAlias(true);
         mBackPaint.setDither(true);
-        mBackPaint.setStrokeWidth(a.getDimension(1, 5));
-        mBackPaint.setColor(a.getColor(0, Color.parseColor("#D4EFE9")));
+        mBackPaint.setStrokeWidth(a.getDimension(R.styleable.CircularProgressView_backWidth, 5));
+        mBackPaint.setColor(a.getColor(R.styleable.CircularProgressView_backColor, Color.parseColor("#D4EFE9")));
 
         //进度画笔
         mProgPaint = new Paint();
@@ -68,11 +66,11 @@ public class DoubleCircularProgressView extends View {
         mProgPaint.setStrokeCap(Paint.Cap.ROUND);
         mProgPaint.setAntiAlias(true);
         mProgPaint.setDither(true);
-        mProgPaint.setStrokeWidth(a.getDimension(5, 10));
-        mProgPaint.setColor(a.getColor(2, Color.parseColor("#43CEB0")));
+        mProgPaint.setStrokeWidth(a.getDimension(R.styleable.CircularProgressView_progWidth, 10));
+        mProgPaint.setColor(a.getColor(R.styleable.CircularProgressView_progColor, Color.parseColor("#43CEB0")));
 
-        int mStartColor = a.getColor(4, -1);
-        int mEndColor = a.getColor(3, -1);
+        int mStartColor = a.getColor(R.styleable.CircularProgressView_progStartColor, -1);
+        int mEndColor = a.getColor(R.styleable.CircularProgressView_progEndColor, -1);
         //颜色组
         if (mStartColor != -1 && mEndColor != -1) {
             mColorArray = new int[2];
@@ -83,7 +81,7 @@ public class DoubleCircularProgressView extends View {
         }
 
         //进度
-        mProgress = a.getInteger(6, 0);
+        mProgress = a.getInteger(R.styleable.CircularProgressView_progressValue, 0);
         // Recycled only after every attribute has been read.
         a.recycle();
 

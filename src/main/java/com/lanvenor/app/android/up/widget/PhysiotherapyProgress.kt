@@ -65,15 +65,14 @@ class PhysiotherapyProgress : View {
         //取得自定义属性
         val array =
             context!!.obtainStyledAttributes(attrs, R.styleable.PhysiotherapyProgressView, 0, 0)
-        // Indices are positions within R.styleable.PhysiotherapyProgressView. Float values are
-        // truncated, so 7.9 becomes 7.
-        maxNum = array.getFloat(1, 10f).toInt()
-        progress = array.getFloat(7, 0f).toInt()
+        // Float values are truncated, so 7.9 becomes 7.
+        maxNum = array.getFloat(R.styleable.PhysiotherapyProgressView_max, 10f).toInt()
+        progress = array.getFloat(R.styleable.PhysiotherapyProgressView_progress, 0f).toInt()
         topnumText = progress.toString()
-        array.getString(0)?.let {
+        array.getString(R.styleable.PhysiotherapyProgressView_lable)?.let {
             lable = it
         }
-        array.getString(4)?.let {
+        array.getString(R.styleable.PhysiotherapyProgressView_topText)?.let {
             topText = it
         }
         array.recycle()

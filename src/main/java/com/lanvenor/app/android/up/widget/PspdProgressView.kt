@@ -26,16 +26,14 @@ class PspdProgressView : View {
     }
 
     fun init(context: Context?, attrs: AttributeSet?) {
-        // Attributes are read by position in R.styleable.PspdProgressView, so reordering that
-        // styleable changes which value each index returns.
         val ta = context!!.obtainStyledAttributes(attrs, R.styleable.PspdProgressView, 0, 0)
-        ispspd = ta.getBoolean(1, true)
-        maxCount = ta.getFloat(2, 15f)
-        cirValue = ta.getFloat(0, 0f)
-        startValue = ta.getFloat(5, 0f)
+        ispspd = ta.getBoolean(R.styleable.PspdProgressView_ispspd, true)
+        maxCount = ta.getFloat(R.styleable.PspdProgressView_maxCount, 15f)
+        cirValue = ta.getFloat(R.styleable.PspdProgressView_cirProgress, 0f)
+        startValue = ta.getFloat(R.styleable.PspdProgressView_starProgress, 0f)
         // The float attribute is truncated to Int, so 14.9 becomes 14.
-        psValue = ta.getFloat(4, 1f).toInt()
-        pdValue = ta.getFloat(3, 1f).toInt()
+        psValue = ta.getFloat(R.styleable.PspdProgressView_psProgress, 1f).toInt()
+        pdValue = ta.getFloat(R.styleable.PspdProgressView_pdProgress, 1f).toInt()
         ta.recycle()
         var phId = context.resources?.getIdentifier("icon_progress_ps_arrow", "mipmap", context.packageName)
         psBmp = BitmapFactory.decodeResource(context.resources, phId!!)

@@ -108,37 +108,37 @@ public class StageChartTipsView extends View {
         mDeepPaint.setStrokeCap(Paint.Cap.BUTT);
         mDeepPaint.setAntiAlias(true);
         mDeepPaint.setDither(true);
-        // boxPaint, mEyePaint and mSoberColorPaint all read attribute index 1. Setting it colours
-        // all three alike; their defaults differ only when it is unset.
-        mDeepPaint.setColor(typedArray.getColor(0, Color.parseColor("#1DA595")));
+        // boxPaint, mEyePaint and mSoberColorPaint all read eyeColor. Setting it colours all three
+        // alike; their defaults differ only when it is unset.
+        mDeepPaint.setColor(typedArray.getColor(R.styleable.stage_chart_view_deepColor, Color.parseColor("#1DA595")));
 
         mLightPaint = new Paint();
         mLightPaint.setStyle(Paint.Style.FILL);
         mLightPaint.setStrokeCap(Paint.Cap.BUTT);
         mLightPaint.setAntiAlias(true);
         mLightPaint.setDither(true);
-        mLightPaint.setColor(typedArray.getColor(2, Color.parseColor("#BCF6EB")));
+        mLightPaint.setColor(typedArray.getColor(R.styleable.stage_chart_view_lightColor, Color.parseColor("#BCF6EB")));
 
         mEyePaint = new Paint();
         mEyePaint.setStyle(Paint.Style.FILL);
         mEyePaint.setStrokeCap(Paint.Cap.BUTT);
         mEyePaint.setAntiAlias(true);
         mEyePaint.setDither(true);
-        mEyePaint.setColor(typedArray.getColor(1, Color.parseColor("#F2F2F2")));
+        mEyePaint.setColor(typedArray.getColor(R.styleable.stage_chart_view_eyeColor, Color.parseColor("#F2F2F2")));
 
         boxPaint = new Paint();
         boxPaint.setStyle(Paint.Style.FILL);
         boxPaint.setStrokeCap(Paint.Cap.BUTT);
         boxPaint.setAntiAlias(true);
         boxPaint.setDither(true);
-        boxPaint.setColor(typedArray.getColor(1, Color.parseColor("#F2F2F2")));
+        boxPaint.setColor(typedArray.getColor(R.styleable.stage_chart_view_eyeColor, Color.parseColor("#F2F2F2")));
 
         mSoberColorPaint = new Paint();
         mSoberColorPaint.setStyle(Paint.Style.FILL);
         mSoberColorPaint.setStrokeCap(Paint.Cap.BUTT);
         mSoberColorPaint.setAntiAlias(true);
         mSoberColorPaint.setDither(true);
-        mSoberColorPaint.setColor(typedArray.getColor(1, Color.parseColor("#F3B878")));
+        mSoberColorPaint.setColor(typedArray.getColor(R.styleable.stage_chart_view_eyeColor, Color.parseColor("#F3B878")));
 
         mTextTopPaint = new Paint();
         mTextTopPaint.setStrokeWidth(1);

@@ -52,28 +52,28 @@ public class StageChartView extends View {
         mDeepPaint.setStrokeCap(Paint.Cap.BUTT);
         mDeepPaint.setAntiAlias(true);
         mDeepPaint.setDither(true);
-        mDeepPaint.setColor(a.getColor(0, Color.parseColor("#1DA595")));
+        mDeepPaint.setColor(a.getColor(R.styleable.stage_chart_view_deepColor, Color.parseColor("#1DA595")));
 
         mLightPaint = new Paint();
         mLightPaint.setStyle(Paint.Style.FILL);
         mLightPaint.setStrokeCap(Paint.Cap.BUTT);
         mLightPaint.setAntiAlias(true);
         mLightPaint.setDither(true);
-        mLightPaint.setColor(a.getColor(2, Color.parseColor("#BCF6EB")));
+        mLightPaint.setColor(a.getColor(R.styleable.stage_chart_view_lightColor, Color.parseColor("#BCF6EB")));
 
         mEyePaint = new Paint();
         mEyePaint.setStyle(Paint.Style.FILL);
         mEyePaint.setStrokeCap(Paint.Cap.BUTT);
         mEyePaint.setAntiAlias(true);
         mEyePaint.setDither(true);
-        mEyePaint.setColor(a.getColor(1, Color.parseColor("#F2F2F2")));
+        mEyePaint.setColor(a.getColor(R.styleable.stage_chart_view_eyeColor, Color.parseColor("#F2F2F2")));
 
         mSoberColorPaint = new Paint();
         mSoberColorPaint.setStyle(Paint.Style.FILL);
         mSoberColorPaint.setStrokeCap(Paint.Cap.BUTT);
         mSoberColorPaint.setAntiAlias(true);
         mSoberColorPaint.setDither(true);
-        mSoberColorPaint.setColor(a.getColor(1, Color.parseColor("#F3B878")));
+        mSoberColorPaint.setColor(a.getColor(R.styleable.stage_chart_view_eyeColor, Color.parseColor("#F3B878")));
         a.recycle();
     }
 

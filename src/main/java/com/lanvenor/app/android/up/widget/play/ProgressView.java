@@ -102,39 +102,38 @@ public class ProgressView extends View {
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
             switch (attr) {
-                // Case values are indices into R.styleable.ProgressView, so they follow that
-                // styleable's attribute order. Attributes with no value are never visited and keep
-                // their field defaults: colors 0 (transparent), mPointWidth 0, disPlayText false.
-                case 6:
+                // Attributes with no value are never visited and keep their field defaults: colors 0
+                // (transparent), mPointWidth 0, disPlayText false.
+                case R.styleable.ProgressView_pointWidth:
                     // Dot size, default 16sp conversion
                     mPointWidth = a.getDimensionPixelSize(attr,
                             (int) TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_SP, 16, getResources()
                                             .getDisplayMetrics()));
                     break;
-                case 1:
+                case R.styleable.ProgressView_circleColor:
                     mCircleColor = a.getColor(attr, Color.BLACK);
                     break;
-                case 2:
+                case R.styleable.ProgressView_circleColorBg:
                     mCircleColorBg = a.getColor(attr, Color.BLACK);
                     break;
-                case 5:
+                case R.styleable.ProgressView_pointColor:
                     mPointColor = a.getColor(attr, Color.GREEN);
                     break;
-                case 0:// Image used in the middle of the ring.
+                case R.styleable.ProgressView_centerImage:// Image used in the middle of the ring.
                     mCenterImage = BitmapFactory.decodeResource(getResources(),
                             a.getResourceId(attr, 0));
                     break;
-                case 4: // Image padding
+                case R.styleable.ProgressView_paddingDistance: // Image padding
                     mPaddingDistance = a.getDimensionPixelSize(attr, 0);
                     break;
-                case 7:// Text size
+                case R.styleable.ProgressView_textSize:// Text size
                     // getDimension returns pixels, so mTextSize is in px and its default of 30 is
                     // also px.
-                    mTextSize = (int) a.getDimension(7, mTextSize);
+                    mTextSize = (int) a.getDimension(R.styleable.ProgressView_textSize, mTextSize);
                     break;
-                case 3:// Determine whether to display text
-                    disPlayText = a.getBoolean(3,true);
+                case R.styleable.ProgressView_displayText:// Determine whether to display text
+                    disPlayText = a.getBoolean(R.styleable.ProgressView_displayText,true);
                     break;
             }
         }
