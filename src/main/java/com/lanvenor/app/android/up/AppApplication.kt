@@ -866,10 +866,10 @@ class AppApplication : BaseAppApplication() , Application.ActivityLifecycleCallb
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator { context, layout ->
 
             ClassicsHeader(context)
-        } as DefaultRefreshHeaderCreator)
+        })
         SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator { context, _ ->
             ClassicsFooter(context).setDrawableSize(20f)
-        } as DefaultRefreshFooterCreator)
+        })
     }
 
     fun regBaiduMtj() {

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvenor.app.android.up.R
-import com.lanvenor.app.android.up.bean.LabelModel
 import com.lanvenor.app.android.up.bean.PulseTestRecordModel
 import com.lanvenor.app.android.up.util.DateTimeFormatter
 
@@ -171,7 +170,7 @@ class HistoryRecordNewActAdapter(
                 } else {
                     // The text shown can differ from the label text. "生理周期" shows as "生理期" and
                     // "既往临床确诊病毒感染" as "病毒感染".
-                    when ((pulseTestRecordModel.labels[0] as LabelModel).text) {
+                    when (pulseTestRecordModel.labels[0].text) {
                         "感冒" -> {
                             holder.icon_type.setImageResource(R.mipmap.icon_history_ganmao)
                             holder.texttype.text = "感冒"
@@ -250,7 +249,7 @@ class HistoryRecordNewActAdapter(
                     holder.icon_type.setImageResource(R.mipmap.icon_history_mult)
                     holder.texttype.text = "应激状态"
                 } else {
-                    when ((pulseTestRecordModel.labels[0] as LabelModel).text) {
+                    when (pulseTestRecordModel.labels[0].text) {
                         "感冒" -> {
                             holder.icon_type.setImageResource(R.mipmap.icon_history_ganmao)
                             holder.texttype.text = "感冒"

@@ -25,7 +25,7 @@ class View6Adapter(var data: List<LinkValue>, var onItemCLick: OnItemClick) : Re
         // onCreateViewHolder only ever returns Holder, so this check always passes for rows from
         // this adapter.
         if (holder is Holder) {
-            val itemHolder = holder as Holder
+            val itemHolder = holder
             itemHolder.text.text = value.name
             // The lambda keeps position and value from this bind. If rows shift without a rebind,
             // the callback reports the old index.

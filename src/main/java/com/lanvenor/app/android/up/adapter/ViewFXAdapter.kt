@@ -26,11 +26,11 @@ class ViewFXAdapter(var data: List<LinkValue>, var onItemClick: OnItemClick) : R
         if (holder is Holder) {
             val name = linkValue.name
             if (name != null) {
-                (holder as Holder).name.setText(name)
+                holder.name.setText(name)
             } else {
-                (holder as Holder).name.setText("")
+                holder.name.setText("")
             }
-            val delegatescore = (holder as Holder).score.getDelegate()
+            val delegatescore = holder.score.getDelegate()
             // The corner radius is set again on every bind, from 1f passed through Util.dp2px with
             // the row's context.
             delegatescore.setCornerRadius(Util.dp2px(holder.itemView.getContext(), 1f))

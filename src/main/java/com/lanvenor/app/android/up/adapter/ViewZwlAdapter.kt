@@ -32,7 +32,7 @@ public class ViewZwlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val sleepReportAnalyse = data[position]
         if (holder is Holder) {
-                var itemHolder = holder as Holder
+                var itemHolder = holder
                 itemHolder.stateTimeStr.text = sleepReportAnalyse.double_hour_name
                 itemHolder.time.text = "(" + sleepReportAnalyse.time + ")"
                 itemHolder.stateStr.text = sleepReportAnalyse.state_name

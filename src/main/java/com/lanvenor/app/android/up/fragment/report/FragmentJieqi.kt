@@ -12,7 +12,6 @@ import com.lanvenor.app.android.up.bean.FaceReportResponseModel
 import com.lanvenor.app.android.up.databinding.FragmentYangshengBinding
 import com.lanvenor.app.android.up.util.Util
 import com.lanvenor.app.android.up.widget.play.PageListPlayManager
-import java.io.Serializable
 
 /**
  * Covers the deprecated getSerializable and onActivityCreated calls.
@@ -198,8 +197,7 @@ class FragmentJieqi : BaseFragmentCustomToolbar<FragmentYangshengBinding>(Fragme
         fun newInstance(report:FaceReportResponseModel): FragmentJieqi {
             val fragmentYangsheng = FragmentJieqi()
             val args = Bundle()
-            // The cast throws ClassCastException if the model does not implement Serializable.
-            args.putSerializable("faceReportbean", report as Serializable)
+            args.putSerializable("faceReportbean", report)
             fragmentYangsheng.setArguments(args)
             return fragmentYangsheng
         }

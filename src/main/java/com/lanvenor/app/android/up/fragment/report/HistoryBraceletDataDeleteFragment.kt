@@ -140,7 +140,7 @@ class HistoryBraceletDataDeleteFragment :
             binding.refreshLayout.setEnableLoadMore(enableLoadMore)
         }
 
-        historyAdapter.addData(it as List<BraceletReportListModel>)
+        historyAdapter.addData(it)
         historyAdapter.notifyDataSetChanged()
     }
 

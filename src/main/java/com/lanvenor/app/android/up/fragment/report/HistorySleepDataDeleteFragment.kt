@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -264,7 +263,7 @@ class HistorySleepDataDeleteFragment :
 
     override fun initViewModel(): BaseViewModel {
         reportModel=getViewModel(ReportViewModel::class.java)
-        reportModel.deletesleepReportlivedata.observe(this as LifecycleOwner, Observer {
+        reportModel.deletesleepReportlivedata.observe(this, Observer {
             deleteSuccess()
         })
         reportModel.sleepreportListLiveData.observe(this){
