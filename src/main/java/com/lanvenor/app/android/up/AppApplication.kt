@@ -529,8 +529,8 @@ class AppApplication : BaseAppApplication() , Application.ActivityLifecycleCallb
                         sendPtpdReceive(onDeviceInfoReceived,intent)
                     }
 
-                    override fun onReadSn(a: ByteArray?) {
-                        super.onReadSn(a)
+                    override fun onReadSn(sn: ByteArray?) {
+                        super.onReadSn(sn)
                         Log.d("MegaBle", "onReadSn")
                     }
 
@@ -656,24 +656,24 @@ class AppApplication : BaseAppApplication() , Application.ActivityLifecycleCallb
 
                     }
 
-                    override fun onRawdataParsed(a: Array<IntArray>?) {
-                        super.onRawdataParsed(a)
+                    override fun onRawdataParsed(rawData: Array<IntArray>?) {
+                        super.onRawdataParsed(rawData)
                         // Non-"MR" devices use this IntArray overload. "MR" devices are handled by
                         // the MegaRawData overload below, so each device type broadcasts from
                         // exactly one of the two.
                         if (DeviceTokenSP.getDevice_Name(context) != "MR") {
 
-                            Log.d("MegaBle", "onRawdataParsed:"+a?.size)
-                            if (a != null) {
+                            Log.d("MegaBle", "onRawdataParsed:"+rawData?.size)
+                            if (rawData != null) {
                                 var intent = Intent()
                                 // Only the first value of the first row, and of the second row
                                 // when present, is broadcast. An empty outer array or empty row is
                                 // not guarded and would throw on indexing.
-                                intent.putExtra(ONRAWDATA,a[0][0])
+                                intent.putExtra(ONRAWDATA,rawData[0][0])
                                 sendPtpdReceive(onRawdataParsed,intent)
-                                if(a.size>1){
+                                if(rawData.size>1){
                                     var intent2 = Intent()
-                                    intent2.putExtra(ONRAWDATA,a[1][0])
+                                    intent2.putExtra(ONRAWDATA,rawData[1][0])
                                     sendPtpdReceive(onRawdataParsed,intent2)
                                 }
 

@@ -105,7 +105,7 @@ class CommentListAdapter (var myContext:Context?= null): RecyclerView.Adapter<Co
             adapter.setOnItemClick(object : OnItemClick {
                 // Here position is the tapped image's index within pics, not the comment row, and
                 // it sets where the preview starts.
-                override fun onItemClick(position: Int, str: Any) {
+                override fun onItemClick(position: Int, data: Any) {
                         val list= ArrayList<LocalMedia>()
                         // Every picture of this comment goes into the preview list so the user can
                         // page through all of them.

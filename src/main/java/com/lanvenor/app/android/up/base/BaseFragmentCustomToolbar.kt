@@ -54,9 +54,9 @@ abstract class BaseFragmentCustomToolbar<VB : ViewBinding>(private val inflate: 
         return "喜马把脉"
     }
 
-    fun setTitle(str:String) {
+    fun setTitle(title:String) {
         if (v.findViewById<View>(R.id.v_title) != null) {
-            v.findViewById<TextView>(R.id.v_title).text = str
+            v.findViewById<TextView>(R.id.v_title).text = title
         }
     }
 

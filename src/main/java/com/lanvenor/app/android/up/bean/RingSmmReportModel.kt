@@ -26,6 +26,6 @@ data class RingSmmReportModel(
      */
     fun getStressStateList(): List<LinkValue> {
         // The match is case-sensitive, so "True" or "TRUE" is dropped.
-        return stress_state.stream().filter { f -> f.value.equals("true") }.toList()
+        return stress_state.stream().filter { state -> state.value.equals("true") }.toList()
     }
 }

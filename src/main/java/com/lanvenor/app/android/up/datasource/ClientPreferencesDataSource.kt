@@ -76,11 +76,11 @@ class ClientPreferencesDataSource(
         )
     }
 
-    fun postError(str: String, callback: RequestCallback<Any?>, showdialog: Boolean = false
+    fun postError(error: String, callback: RequestCallback<Any?>, showdialog: Boolean = false
     ) {
         val url = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         val service = getService(ApiService::class.java, url)
-        val mObservable = service.postError(str)
+        val mObservable = service.postError(error)
         execute(mObservable, callback, !showdialog)
     }
 

@@ -86,15 +86,15 @@ class ReportDataSource(
      */
     fun getPulseTestRecordList(offset: Int, size: Int, start: Date, end: Date, userId: Int,
                                callback: RequestCallback<List<PulseTestRecordModel>>) {
-        val str1= start.toISO8601String()
-        val str2= end.toISO8601String()
+        val startIso= start.toISO8601String()
+        val endIso= end.toISO8601String()
 
         val baseUrl = ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         executeQuietly(
             getService(
                 ApiService::class.java,
                 baseUrl
-            ).getPulseTestRecordList(offset, size, str1,str2,userId), callback
+            ).getPulseTestRecordList(offset, size, startIso,endIso,userId), callback
         )
     }
 

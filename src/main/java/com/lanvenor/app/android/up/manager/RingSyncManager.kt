@@ -283,7 +283,7 @@ object RingSyncManager {
                 Log.e(TAG, "获取 $dateStr 睡眠数据失败: $msg")
                 if (continuation.isActive) continuation.resume(Unit)
             }
-            override fun sleepDataBatchSuccess(p0: MutableList<out SleepBatchBean>?) {
+            override fun sleepDataBatchSuccess(list: MutableList<out SleepBatchBean>?) {
             }
         })
     }
@@ -426,14 +426,14 @@ object RingSyncManager {
             ApiService::class.java, ApiBaseUrlUtils.getBaseUrl(AppApplication.context)
         ).postSleepReport(reportModel)
             .subscribeOn(Schedulers.io())
-            .subscribe({ s: BaseResponse<*>? ->
+            .subscribe({ response: BaseResponse<*>? ->
                 //上传成功
-                val it = Intent()
+                val intent = Intent()
                 // Listeners for this action can refresh. The local JSON is deleted only after the
                 // server accepts the report.
-                it.action = "com.lanvenor.refresh"
-                AppApplication.context.sendBroadcast(it)
-                Log.d(LmDeviceManager.TAG, "上传成功: $s")
+                intent.action = "com.lanvenor.refresh"
+                AppApplication.context.sendBroadcast(intent)
+                Log.d(LmDeviceManager.TAG, "上传成功: $response")
                 pendingReportMd5.remove(localPath)?.let { (day, md5) ->
                     synchronized(lastReportMd5Map) { lastReportMd5Map[day] = md5 }
                 }

@@ -11,7 +11,7 @@ public class CacheUtils {
 
     public static final String TAG = CacheUtils.class.getSimpleName();
 
-    public static void writeFile(String dirPath, String fileNmae, String str) {
+    public static void writeFile(String dirPath, String fileNmae, String content) {
 
         File file = new File(dirPath);
         if (  !file .getAbsoluteFile().exists()  )   //判断文件夹是否存在，如果不存在就创建文件夹
@@ -34,7 +34,7 @@ public class CacheUtils {
             }
             OutputStreamWriter osWriter = new OutputStreamWriter(out, "UTF-8");
             try {
-                osWriter.write(str);
+                osWriter.write(content);
             } finally {
                 osWriter.close();
             }
@@ -43,7 +43,7 @@ public class CacheUtils {
         }
     }
 
-    public static String writeFileCallback(String dirPath, String fileNmae, String str)
+    public static String writeFileCallback(String dirPath, String fileNmae, String content)
     {
 
         File file = new File(dirPath);
@@ -68,7 +68,7 @@ public class CacheUtils {
                 out = new FileOutputStream(cacheFile, true);
             OutputStreamWriter osWriter = new OutputStreamWriter(out, "UTF-8");
             try {
-                osWriter.write(str);
+                osWriter.write(content);
             } finally {
                 osWriter.close();
             }

@@ -7,16 +7,16 @@ object ConvertMacAddressUtil {
     /**
      * Removes every colon, e.g. "AA:BB:CC" becomes "AABBCC".
      */
-    fun getUploadMacAddress(str: String): String {
-        return str.replace(MAC_SEPARATOR.toRegex(), "")
+    fun getUploadMacAddress(mac: String): String {
+        return mac.replace(MAC_SEPARATOR.toRegex(), "")
     }
 
     /**
      * Puts a colon between each pair of characters, e.g. "AABBCC" becomes "AA:BB:CC". An empty
      * string gives an empty result.
      */
-    fun getNeedMacAddress(str: String): String {
-        val splitMac = splitStr(str, 2)
+    fun getNeedMacAddress(mac: String): String {
+        val splitMac = splitStr(mac, 2)
         val stringBuilder = StringBuilder()
         for (index in splitMac.indices) {
             if (index == splitMac.size - 1) {

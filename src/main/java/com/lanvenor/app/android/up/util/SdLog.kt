@@ -11,8 +11,8 @@ import java.util.Date
 
 class SdLog {
     companion object {
-        fun saveLog(str: String) {
-            Log.d("SdLog", str)
+        fun saveLog(message: String) {
+            Log.d("SdLog", message)
             val path = AppApplication.context.externalCacheDir?.path + File.separator + "ximalife" + File.separator + "log" + File.separator
             val mDirPath = File(path)
             if (!mDirPath.exists()) {
@@ -36,7 +36,7 @@ class SdLog {
 
                 OutputStreamWriter(outStream, "UTF-8").use { outputStreamWriter ->
                     // Each entry gets an HH:mm:ss prefix and ends with CRLF.
-                    outputStreamWriter.write(DateTimeFormatter().utc2LocalLog(Date()) + ":" + str)
+                    outputStreamWriter.write(DateTimeFormatter().utc2LocalLog(Date()) + ":" + message)
                     outputStreamWriter.write("\r\n")// 换行
                 }
             } catch (e: Exception) {
@@ -46,10 +46,10 @@ class SdLog {
         }
 
         /**
-         * Like saveLog, but writes str as is, with no timestamp or line break, into the DATA
+         * Like saveLog, but writes data as is, with no timestamp or line break, into the DATA
          * folder.
          */
-        fun saveDATA(str:String){
+        fun saveDATA(data:String){
             val path = AppApplication.context.externalCacheDir?.path + File.separator + "ximalife" + File.separator + "DATA" + File.separator
             val mDirPath = File(path)
             if (!mDirPath.exists()) {
@@ -69,7 +69,7 @@ class SdLog {
                 }
 
                 OutputStreamWriter(outStream, "UTF-8").use { outputStreamWriter ->
-                    outputStreamWriter.write(str)
+                    outputStreamWriter.write(data)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

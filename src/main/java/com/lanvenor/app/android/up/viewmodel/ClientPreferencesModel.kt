@@ -138,8 +138,8 @@ class ClientPreferencesModel : BaseViewModel() {
     /**
      * The outcome is ignored, and a failure reaches no LiveData.
      */
-    fun postError(str: String) {
-        dataSource.postError(str, object : RequestMultiplyCallback<Any>() {
+    fun postError(error: String) {
+        dataSource.postError(error, object : RequestMultiplyCallback<Any>() {
             override fun onFail(e: BaseException) {
             }
 

@@ -128,11 +128,11 @@ class PhysiotherapyProgress : View {
             centerY + centerY2 + textNumMargintop + centerY3 + innerPadding * 2 + circleInnerPadding * 2 + centerMarginTop
     }
 
-    fun setValue(value: Int, str: String) {
+    fun setValue(value: Int, topText: String) {
         this.progress = value
         // The bubble number always shows the value just set.
         this.topnumText = value.toString()
-        this.topText = str
+        this.topText = topText
         invalidate()
     }
 

@@ -159,10 +159,10 @@ class PhysiotherapyProgressV2: View {
     /**
      * Only redraws: height does not depend on value or label, so no new measure pass is needed.
      */
-    fun setValue(value: Int, str: String) {
+    fun setValue(value: Int, topText: String) {
         this.progress = value
         this.topnumText = "$value"
-        this.topText = str
+        this.topText = topText
         invalidate()
     }
 

@@ -82,7 +82,7 @@ class FragmentCommunity : BaseFragmentRefreshStatus<FragmentCommunityBinding>(Fr
             }
         }
 
-        binding.nestedscrollview.setOnScrollChangeListener(View.OnScrollChangeListener { view: View, i: Int, i2: Int, i3: Int, i4: Int ->
+        binding.nestedscrollview.setOnScrollChangeListener(View.OnScrollChangeListener { view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             val top =
                 binding.view2lin.top + binding.title.bottom + binding.cardlayout.top
             if (view.scrollY >= top) {

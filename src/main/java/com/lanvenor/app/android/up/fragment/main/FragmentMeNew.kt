@@ -144,8 +144,8 @@ class FragmentMeNew : BaseFragmentCustomToolbar<FragmentUserNewBinding>(Fragment
             userViewModel.getUserInfo(it.user_id,false)
 
             binding.tvFragUserLabelNickname?.text = it.profile?.nickname
-            it.profile?.birthday?.let{b->
-                binding.tvBirthday?.text = b.toLocal()
+            it.profile?.birthday?.let{birthday->
+                binding.tvBirthday?.text = birthday.toLocal()
             }
             it.profile?.avatar_url?.let { image ->
                 Glide.with(activity!!)

@@ -8,7 +8,7 @@ import com.lanvenor.app.android.up.databinding.FragmentPluseTestNewBinding
  * wherever that function is expected.
  */
 internal object FragmentPluseTestInflater : (LayoutInflater) -> FragmentPluseTestNewBinding {
-    override fun invoke(p0: LayoutInflater): FragmentPluseTestNewBinding {
-        return FragmentPluseTestNewBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): FragmentPluseTestNewBinding {
+        return FragmentPluseTestNewBinding.inflate(inflater)
     }
 }

@@ -223,7 +223,7 @@ class HistoryFaceDataDeleteFragment : BaseFragmentCustomToolbar<HistoryRecDelete
             // first marks success. On failure only the spinners stop, and the rows already loaded
             // stay.
             if(it.first){
-                it.second?.let { it1 -> handleGetFaceListSuccess(it1) }
+                it.second?.let { reports -> handleGetFaceListSuccess(reports) }
             }else{
                 finishRefresh()
             }

@@ -268,7 +268,7 @@ class HistorySleepDataDeleteFragment :
         })
         reportModel.sleepreportListLiveData.observe(this){
             if (it.first){
-                it.second?.let { it1 -> handleGetSleepListSuccess(it1) }
+                it.second?.let { reports -> handleGetSleepListSuccess(reports) }
             }else{
                 finishRefresh()
             }
