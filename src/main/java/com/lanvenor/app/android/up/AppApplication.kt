@@ -602,7 +602,6 @@ class AppApplication : BaseAppApplication() , Application.ActivityLifecycleCallb
                             steps
                         )
                         saveLog("MegaBle:onSyncMonitorDataComplete:")
-                        val creator = SleepSourcebean.CREATOR
                         val sourcebean = SleepSourcebean(
                             bytes,
                             dataType,

@@ -75,8 +75,7 @@ public class ArithTools{
         BigDecimal b1 = new BigDecimal(v1);
         BigDecimal b2 = new BigDecimal(v2);
         double result= b1.divide(b2,2,BigDecimal.ROUND_HALF_UP).doubleValue();
-        String dd=  new DecimalFormat("#0.00").format(result);
-        return dd;
+        return new DecimalFormat("#0.00").format(result);
     }
     /*
      * 除法，取整
@@ -85,8 +84,7 @@ public class ArithTools{
         BigDecimal b1 = new BigDecimal(v1);
         BigDecimal b2 = new BigDecimal(v2);
         double result= b1.divide(b2,0,BigDecimal.ROUND_HALF_UP).doubleValue();
-        String dd=  new DecimalFormat("#0").format(result);
-        return dd;
+        return new DecimalFormat("#0").format(result);
     }
 
 
