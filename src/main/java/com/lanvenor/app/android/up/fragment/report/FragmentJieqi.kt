@@ -156,7 +156,6 @@ class FragmentJieqi : BaseFragmentCustomToolbar<FragmentYangshengBinding>(Fragme
             // Starting the video deactivates the music, so the two never play together.
             binding.video.setOnPlayClick {
                 binding.music.inActive()
-                Unit
             }
         }
 
@@ -176,7 +175,6 @@ class FragmentJieqi : BaseFragmentCustomToolbar<FragmentYangshengBinding>(Fragme
             // Starting the music deactivates the video, the mirror of the video's play handler.
             binding.music.setOnPlayClick {
                 binding.video.inActive()
-                Unit
             }
         }
     }
