@@ -114,13 +114,13 @@ class FragmentJieqi : BaseFragmentCustomToolbar<FragmentYangshengBinding>(Fragme
         binding.chaTitle.text = faceReportModel?.phy_health_info?.phy_tea_info?.get(0)?.tea_name
         val effect: String? = faceReportModel?.phy_health_info?.phy_tea_info?.get(0)?.tea_effect
         binding.chaText1.text =
-            java.lang.String.format(resources.getString(R.string.facereport_tea_effect), effect)
+            String.format(resources.getString(R.string.facereport_tea_effect), effect)
         val meth: String? = faceReportModel?.phy_health_info?.phy_tea_info?.get(0)?.make_meth
         binding.chaText2.text =
-            java.lang.String.format(resources.getString(R.string.facereport_make_meth), meth)
+            String.format(resources.getString(R.string.facereport_make_meth), meth)
         val src: String? = faceReportModel?.phy_health_info?.phy_tea_info?.get(0)?.tea_src
         binding.chaText3.text =
-            java.lang.String.format(resources.getString(R.string.facereport_tea_src), src)
+            String.format(resources.getString(R.string.facereport_tea_src), src)
 
 
         val acupoint_info =
