@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * A user's measurement records of the last seven days as a screen of its own (the history tab's
- * list): pages on through [HistoryRecordActivityInitView1], and a record opens its report.
+ * list): pages on through [PagingScrollListener], and a record opens its report.
  */
 class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, HistoryRecordAdapter.OnItemClickListener {
 
@@ -57,7 +57,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
         val list = findViewById<RecyclerView>(R.id.rv_act_history_record_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = historyRecordAdapter
-        list.addOnScrollListener(HistoryRecordActivityInitView1(this))
+        list.addOnScrollListener(PagingScrollListener(this))
         findViewById<RelativeLayout>(R.id.iv_act_history_record_button_back).setOnClickListener { finish() }
 
         val today = Calendar.getInstance()
@@ -136,4 +136,74 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
 
     private fun dateText(calendar: Calendar): String = String.format(Locale.US, "%04d-%02d-%02d",
             calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
+
+    /**
+     * Pages the activity's list: onScrolled records the scroll direction, and onScrollStateChanged
+     * acts on it once scrolling goes idle.
+     */
+    class PagingScrollListener(private val activity: HistoryRecordActivity) : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            // Throws ClassCastException unless the list uses a LinearLayoutManager.
+            val layoutManager: LinearLayoutManager =
+                recyclerView.layoutManager as LinearLayoutManager
+            when (newState) {
+                RecyclerView.SCROLL_STATE_IDLE -> {
+                    val lastItemPosition: Int = layoutManager.findLastCompletelyVisibleItemPosition()
+                    val firstItemPosition: Int = layoutManager.findFirstCompletelyVisibleItemPosition()
+                    val currentItemCount = layoutManager.itemCount
+                    // When no item is completely visible this is -1, which also equals itemCount - 1
+                    // on an empty list.
+                    if (lastItemPosition == currentItemCount - 1) {
+                        // Only loads more if the last scroll moved downward.
+                        if (activity.isSlidingToBottom) {
+                            //现时刷新方式为false时，上拉加载更多
+                            activity.refresh = false
+                            // setNoMore blocks further page requests, but refresh is still set to
+                            // false.
+                            if (!activity.setNoMore) {
+                                //加载更多
+                                val dateRangeStart = DateTimeFormatter().local2UTC(activity.findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + " 00:00:00")
+                                val dateRangeEnd = DateTimeFormatter().local2UTC(activity.findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + " 23:59:59")
+                                // Next page offset, e.g. tailOffset 0 with defaultSize 10 gives offset
+                                // 10.
+                                val offset = activity.tailOffset + activity.defaultSize
+                                val size = activity.defaultSize
+                                // Throws if userInfoViewModel is null.
+                                val userId = activity.userInfoViewModel!!.userId
+                                activity.onHistoryRecordPresenter.getPulseTestRecordQuery(
+                                    PulseTestRecordQueryView(dateRangeStart, dateRangeEnd, offset, size, userId)
+                                )
+                            }
+                        }
+                    }
+                    // The direction flags never both hold, so one idle state sends at most one
+                    // request.
+                    if (firstItemPosition == 0) {
+                        if (activity.isSlidingToTop) {
+                            //现时刷新方式为true时，下拉重新加载
+                            activity.refresh = true
+                            // Cleared so paging can resume after reloading from the start.
+                            activity.setNoMore = false
+                            val dateRangeStart = DateTimeFormatter().local2UTC(activity.findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString() + " 00:00:00")
+                            val dateRangeEnd = DateTimeFormatter().local2UTC(activity.findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString() + " 23:59:59")
+                            val offset = activity.defaultOffset
+                            val size = activity.defaultSize
+                            val userId = activity.userInfoViewModel!!.userId
+                            activity.onHistoryRecordPresenter.getPulseTestRecordQuery(
+                                PulseTestRecordQueryView(dateRangeStart, dateRangeEnd, offset, size, userId)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // dy of 0 clears both flags, so a stop without movement triggers nothing.
+            activity.isSlidingToBottom = dy > 0
+            activity.isSlidingToTop = dy < 0
+        }
+    }
 }
