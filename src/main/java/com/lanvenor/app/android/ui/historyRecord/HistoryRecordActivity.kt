@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -15,6 +16,9 @@ import com.lanvenor.app.android.presentation.model.PulseTestRecordView
 import com.lanvenor.app.android.presentation.model.UserInfoView
 import com.lanvenor.app.android.ui.activity.AnalysisReportActivity
 import com.lanvenor.app.android.ui.activity.BaseActivity
+import com.lanvenor.app.android.up.widget.iosdialog.OnWheelChangedListener
+import com.lanvenor.app.android.ui.iosdialog.WheelMain
+import com.lanvenor.app.android.up.widget.iosdialog.WheelView
 import com.lanvenor.app.android.ui.mapper.UserInfoMapper
 import com.lanvenor.app.android.ui.model.UserInfoViewModel
 import com.lanvenor.app.android.ui.utils.DateTimeFormatter
@@ -204,6 +208,24 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
             // dy of 0 clears both flags, so a stop without movement triggers nothing.
             activity.isSlidingToBottom = dy > 0
             activity.isSlidingToTop = dy < 0
+        }
+    }
+
+    /**
+     * Every change on the listened wheel goes to modifyYearByMonth with its old and new value.
+     */
+    class YearByMonthListener(private val wheelMain :WheelMain,private val yearView: WheelView) : OnWheelChangedListener {
+        override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
+            DateTimeFormatter().modifyYearByMonth(wheelMain, yearView, oldValue, newValue)
+        }
+    }
+
+    /**
+     * A click only dismisses the dialog; nothing picked is read.
+     */
+    class DismissClickListener(private val dialog: AlertDialog) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            dialog.dismiss()
         }
     }
 }

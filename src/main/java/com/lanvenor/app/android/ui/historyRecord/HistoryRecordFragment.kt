@@ -809,5 +809,21 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         const val REFRESH_REQUEST_CODE = 0
     }
 
+    /**
+     * Every change on the listened wheel goes to modifyYearByMonth with its old and new value.
+     */
+    class YearByMonthListener(private val wheelMain :WheelMain, private val yearView: WheelView) : OnWheelChangedListener {
+        override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
+            DateTimeFormatter().modifyYearByMonth(wheelMain, yearView, oldValue, newValue)
+        }
+    }
 
+    /**
+     * A click only dismisses the dialog; nothing picked is read.
+     */
+    class DismissClickListener(private val dialog: AlertDialog) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            dialog.dismiss()
+        }
+    }
 }
