@@ -11,7 +11,7 @@ import com.lanvenor.app.android.ui.utils.DateTimeFormatter
  * Pages the fragment's list: onScrolled records the scroll direction, and onScrollStateChanged
  * acts on it once scrolling goes idle.
  */
-class HistoryRecordFragmentInitView2(private val fragment: HistoryRecordFragment) : RecyclerView.OnScrollListener() {
+class HistoryRecordFragmentPagingScrollListener(private val fragment: HistoryRecordFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // Throws ClassCastException unless the list uses a LinearLayoutManager.
