@@ -35,9 +35,8 @@ public class WheelMain {
 
     static {
         START_YEAR = 1900;
-        // Field 1 is Calendar.YEAR, so the year wheel ends at the year current when the class
-        // loads.
-        END_YEAR = Calendar.getInstance().get(1);
+        // The year wheel ends at the year current when the class loads.
+        END_YEAR = Calendar.getInstance().get(Calendar.YEAR);
     }
 
     public View getView() {
@@ -130,8 +129,8 @@ public class WheelMain {
         this.wv_hours = (WheelView) this.view.findViewById(R.id.hour);
         this.wv_mins = (WheelView) this.view.findViewById(R.id.min);
         if (this.hasSelectTime) {
-            this.wv_hours.setVisibility(8);
-            this.wv_mins.setVisibility(8);
+            this.wv_hours.setVisibility(View.GONE);
+            this.wv_mins.setVisibility(View.GONE);
             // Hours run 0 to 23 and minutes 0 to 59, so the item index equals the value and h and
             // m are used unchanged.
             this.wv_hours.setAdapter(new NumericWheelAdapter(0, 23));
@@ -143,8 +142,8 @@ public class WheelMain {
             this.wv_mins.setLabel("分");
             this.wv_mins.setCurrentItem(m);
         } else {
-            this.wv_hours.setVisibility(8);
-            this.wv_mins.setVisibility(8);
+            this.wv_hours.setVisibility(View.GONE);
+            this.wv_mins.setVisibility(View.GONE);
         }
         // Rebuild the day wheel when the year changes (February length depends on leap years)
         OnWheelChangedListener wheelListener_year = (wheel, oldValue, newValue) -> {

@@ -63,8 +63,8 @@ public class ClearEditText extends AppCompatEditText implements
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Action 1 is ACTION_UP, so the clear check runs only when the finger lifts.
-        if (event.getAction() == 1) {
+        // The clear check runs only when the finger lifts.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             // The end slot is null whenever the icon is hidden, so a hidden icon never clears the
             // text.
             if (getCompoundDrawables()[2] != null) {
