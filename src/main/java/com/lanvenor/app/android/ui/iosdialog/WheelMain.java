@@ -40,8 +40,7 @@ public class WheelMain {
     }
 
     public View getView() {
-        View view = this.view;
-        return view;
+        return this.view;
     }
 
     public void setView(View view) {
@@ -49,8 +48,7 @@ public class WheelMain {
     }
 
     public static int getSTART_YEAR() {
-        int i = START_YEAR;
-        return i;
+        return START_YEAR;
     }
 
     public static void setSTART_YEAR(int start_year) {
@@ -58,8 +56,7 @@ public class WheelMain {
     }
 
     public static int getEND_YEAR() {
-        int i = END_YEAR;
-        return i;
+        return END_YEAR;
     }
 
     public static void setEND_YEAR(int end_year) {
@@ -226,24 +223,21 @@ public class WheelMain {
             sb.append(this.wv_hours.getCurrentItem() + ":");
             sb.append(this.wv_mins.getCurrentItem());
         }
-        String stringBuffer = sb.toString();
-        return stringBuffer;
+        return sb.toString();
     }
 
     /**
      * Returns the one-based month number, from 1 to 12.
      */
     public int getMouth() {
-        int currentItem = this.wv_month.getCurrentItem() + 1;
-        return currentItem;
+        return this.wv_month.getCurrentItem() + 1;
     }
 
     /**
      * Returns the one-based day of the month.
      */
     public int getDay() {
-        int currentItem = this.wv_day.getCurrentItem() + 1;
-        return currentItem;
+        return this.wv_day.getCurrentItem() + 1;
     }
 
     /**

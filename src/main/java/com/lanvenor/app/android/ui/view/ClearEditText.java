@@ -48,8 +48,7 @@ public class ClearEditText extends AppCompatEditText implements
      * until focus and text make it visible.
      */
     private void init() {
-        Drawable[] compoundDrawables = getCompoundDrawables();
-        this.mClearDrawable = compoundDrawables[2];
+        this.mClearDrawable = getCompoundDrawables()[2];
         if (this.mClearDrawable == null) {
             this.mClearDrawable = getResources().getDrawable(R.mipmap.icon_reset_input);
         }
@@ -89,8 +88,7 @@ public class ClearEditText extends AppCompatEditText implements
         }
         // The event still reaches the base class, so normal caret and focus handling runs after
         // clearing.
-        boolean onTouchEvent = super.onTouchEvent(event);
-        return onTouchEvent;
+        return super.onTouchEvent(event);
     }
 
     public void beforeTextChanged(CharSequence s, int start, int count,
@@ -102,13 +100,7 @@ public class ClearEditText extends AppCompatEditText implements
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (this.hasFoucs) {
-            boolean z;
-            if (s.length() > 0) {
-                z = true;
-            } else {
-                z = false;
-            }
-            setClearIconVisible(z);
+            setClearIconVisible(s.length() > 0);
         }
     }
 
@@ -124,13 +116,9 @@ public class ClearEditText extends AppCompatEditText implements
             this.isFirstOnClick = true;
         }
         this.hasFoucs = hasFocus;
-        boolean z = false;
         if (hasFocus) {
             setSelection(getText().length());
-            if (getText().length() > 0) {
-                z = true;
-            }
-            setClearIconVisible(z);
+            setClearIconVisible(getText().length() > 0);
         } else {
             setClearIconVisible(false);
         }
@@ -163,8 +151,7 @@ public class ClearEditText extends AppCompatEditText implements
             this.isFirstOnClick = false;
         } else if (isPressed()) {
             this.isShowEnd = true;
-            int length = getText().length();
-            setSelection(length);
+            setSelection(getText().length());
         } else {
             this.isShowEnd = false;
             this.isFirstOnClick = false;
