@@ -29,7 +29,6 @@ import com.lanvenor.app.android.ui.activity.HomeActivity
 import com.lanvenor.app.android.ui.bluetoothUtils.Device
 import com.lanvenor.app.android.ui.bluetoothUtils.DeviceScanner
 import com.lanvenor.app.android.ui.bluetoothUtils.LanvenorFilter
-import com.lanvenor.app.android.ui.bluetoothUtils.IDeviceFilter
 import com.lanvenor.app.android.ui.bluetoothUtils.IDeviceScanCallback
 import com.lanvenor.app.android.ui.model.UserInfoViewModel
 import com.lanvenor.app.android.ui.utils.ConvertMacAddressUtil
@@ -399,7 +398,7 @@ class PulseTestFragment : Fragment(), View.OnClickListener {
         ptpd = null
         deviceScanner = DeviceScanner.create(
             mContext!!,
-            LanvenorFilter() as IDeviceFilter
+            LanvenorFilter()
         )
         deviceScanner?.startScan(deviceScanCallback)
         // Scan for five seconds, then show the result

@@ -207,28 +207,28 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         })
 
 
-        historyRecordAdapter.setItemClickListener(this as HistoryRecordAdapter.OnItemClickListener)
+        historyRecordAdapter.setItemClickListener(this)
 
         // 回退键
-        requireView().findViewById<RelativeLayout>(R.id.iv_act_history_record_button_back).setOnClickListener(this as View.OnClickListener)
+        requireView().findViewById<RelativeLayout>(R.id.iv_act_history_record_button_back).setOnClickListener(this)
 
         // 删除按钮
-        requireView().findViewById<TextView>(R.id.tv_act_history_record_label_cancel).setOnClickListener(this as View.OnClickListener)
-        requireView().findViewById<TextView>(R.id.tv_act_history_record_label_delete).setOnClickListener(this as View.OnClickListener)
-        requireView().findViewById<ConstraintLayout>(R.id.cl_act_history_record_button_delete_record).setOnClickListener(this as View.OnClickListener)
+        requireView().findViewById<TextView>(R.id.tv_act_history_record_label_cancel).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.tv_act_history_record_label_delete).setOnClickListener(this)
+        requireView().findViewById<ConstraintLayout>(R.id.cl_act_history_record_button_delete_record).setOnClickListener(this)
 
         // 测量记录筛选的 Tab 标签栏
-        requireView().findViewById<RadioGroup>(R.id.rg_act_history_record_tab).setOnCheckedChangeListener(this as RadioGroup.OnCheckedChangeListener)
+        requireView().findViewById<RadioGroup>(R.id.rg_act_history_record_tab).setOnCheckedChangeListener(this)
 
         // 日期选择器
-        requireView().findViewById<ConstraintLayout>(R.id.cl_act_history_record_picker_start).setOnClickListener(this as View.OnClickListener)
-        requireView().findViewById<ConstraintLayout>(R.id.cl_act_history_record_picker_finish).setOnClickListener(this as View.OnClickListener)
+        requireView().findViewById<ConstraintLayout>(R.id.cl_act_history_record_picker_start).setOnClickListener(this)
+        requireView().findViewById<ConstraintLayout>(R.id.cl_act_history_record_picker_finish).setOnClickListener(this)
 
         // 查看用户血压趋势
-        requireView().findViewById<ImageView>(R.id.iv_frag_record_home_button_tendency_icon).setOnClickListener(this as View.OnClickListener)
+        requireView().findViewById<ImageView>(R.id.iv_frag_record_home_button_tendency_icon).setOnClickListener(this)
         // Giving qidai a click listener makes it clickable. While visible, it consumes touches
         // instead of passing them to the views beneath it.
-        requireView().findViewById<ConstraintLayout>(R.id.qidai).setOnClickListener(this as View.OnClickListener)
+        requireView().findViewById<ConstraintLayout>(R.id.qidai).setOnClickListener(this)
         requireView().findViewById<RecyclerView>(R.id.rv_act_history_record_list).addOnScrollListener(object: RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
