@@ -2,6 +2,7 @@ package com.lanvenor.app.android.ui.activity
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -560,7 +561,7 @@ class ImproveInfoActivity : BaseActivity(), ImproveInfoContract.View, View.OnCli
         val dialogWindow = dialog.window
         if (dialogWindow != null) {
             dialogWindow.setGravity(Gravity.BOTTOM)
-            dialogWindow.setBackgroundDrawable(ColorDrawable(0))
+            dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialogWindow.decorView.setPadding(0, 0, 0, 0)
             val lp = dialogWindow.attributes
             lp.width = WindowManager.LayoutParams.MATCH_PARENT

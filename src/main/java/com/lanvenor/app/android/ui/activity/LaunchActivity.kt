@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -85,8 +86,8 @@ class LaunchActivity : BaseActivity(), LaunchContract.View {
         val viewMeasureEnd = android.view.View.inflate(this, R.layout.dialog_update, null)
         abMeasureEnd.setView(viewMeasureEnd)
         mDialog = abMeasureEnd.show()
-        // Color 0 is fully transparent, leaving only the inflated layout visible.
-        mDialog!!.window?.setBackgroundDrawable(ColorDrawable(0))
+        // A transparent background leaves only the inflated layout visible.
+        mDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         viewMeasureEnd.findViewById<View>(R.id.iv_dialog_update_button_close).setOnClickListener {
             finish()
             mDialog!!.dismiss()

@@ -1,6 +1,7 @@
 package com.lanvenor.app.android.ui.activity
 
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -176,7 +177,7 @@ class ProfileDetailActivity : BaseActivity(), ProfileDetailContract.View, View.O
         val alertDialog = builder.show()
         // A transparent background lets the inflated layout's own shape show instead of the
         // default dialog frame.
-        alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Confirm remove popup window
         dialogView.findViewById<TextView>(R.id.btn_dialog_profile_detail_popup_confirm_remove_cancel)

@@ -2,6 +2,7 @@ package com.lanvenor.app.android.ui.activity
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -310,7 +311,7 @@ class SwitchAddActivity : BaseActivity(), SwitchAddContract.View, View.OnClickLi
             // The window is bottom-aligned, full width and transparent, with no decor padding, so
             // the picker layout runs edge to edge.
             window.setGravity(Gravity.BOTTOM)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.decorView.setPadding(0, 0, 0, 0)
             val lp = window.attributes
             lp.width = WindowManager.LayoutParams.MATCH_PARENT

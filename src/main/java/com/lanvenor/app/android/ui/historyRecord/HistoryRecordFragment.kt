@@ -725,7 +725,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         val window = dialog.window
         if (window != null) {
             window.setGravity(Gravity.BOTTOM)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.decorView.setPadding(0, 0, 0, 0)
             val lp = window.attributes
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -744,7 +744,7 @@ class HistoryRecordFragment : Fragment(), HistoryRecordContract.View, HistoryRec
         ab.setView(view)
         mDialog = ab.show()
         if (mDialog!!.window != null) {
-            mDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+            mDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         view.findViewById<View>(R.id.btn_dialog_delete_record_popup_confirm_delete_cancel).setOnClickListener {
