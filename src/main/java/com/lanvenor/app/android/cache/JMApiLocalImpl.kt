@@ -129,8 +129,8 @@ class JMApiLocalImpl @Inject constructor(private val preferencesHelper: Preferen
 
             // userid is only seeded when CacheUtil currently reads 0. Once it holds a non-zero id,
             // later reads of a different USER_AUTH do not replace it.
-            val uticket = CacheUtil.Builder().needUserId(false).getInt("userid")
-            if (uticket == 0) {
+            val cachedUserId = CacheUtil.Builder().needUserId(false).getInt("userid")
+            if (cachedUserId == 0) {
                 // With no saved USER_AUTH this writes the default userId 0, so the seed is retried
                 // on the next read.
                 CacheUtil.Builder().needUserId(false).put("userid", userAuthEntity.userId)

@@ -30,7 +30,7 @@ interface ResetPasswordContract{
         /**
          * This takes the whole validation result, not only its verification number.
          */
-        fun validateCode(obj:ValidateRegisterSmsResult)
+        fun validateCode(result:ValidateRegisterSmsResult)
 
 
     }

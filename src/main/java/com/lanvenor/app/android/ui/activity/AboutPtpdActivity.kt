@@ -68,7 +68,7 @@ class AboutPtpdActivity : BaseActivity(), AboutPtpdContract.View, AboutPtpdJsMet
         // To initialize back button
         findViewById<RelativeLayout>(R.id.iv_act_about_ptpd_button_back).apply {
             setOnClickListener(object : View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // Call finish to exit this page
                     finish()
                 }

@@ -252,10 +252,10 @@ class HealthQuestionnaireActivity : BaseActivity(), QuestionnaireJsMethods, Heal
                     userId
                 )
             )
-            val str = "1.0.0"
+            val appVersion = "1.0.0"
             // Only the text before the first "-" is sent, so "1.0.0-beta" would become "1.0.0".
             // Here the string has no hyphen and goes through whole.
-            wv_act_health_questionnaire.callHandler("setAppVersion", arrayOf(str.split("-")[0]))
+            wv_act_health_questionnaire.callHandler("setAppVersion", arrayOf(appVersion.split("-")[0]))
         }
     }
 

@@ -296,9 +296,9 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
 
         val confirmBtn = timePickerView.findViewById<View>(R.id.btn_confirmation)
         confirmBtn.setOnClickListener(View.OnClickListener {
-            val str = wheelMain.time
+            val time = wheelMain.time
             // The year is the first four characters of wheelMain.time.
-            val yy = str.substring(0, 4).toInt()
+            val yy = time.substring(0, 4).toInt()
             year =  yy
             month = wheelMain.mouth
             day = wheelMain.day

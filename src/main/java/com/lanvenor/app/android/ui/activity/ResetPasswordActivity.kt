@@ -170,9 +170,9 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordContract.View {
      * This step moves the screen from the phone step to the password step. It also stores the two
      * values that changepassword needs.
      */
-    override fun validateCode(obj: ValidateRegisterSmsResult) {
-        verification_number=obj.verification_number
-        userid=obj.user_id
+    override fun validateCode(result: ValidateRegisterSmsResult) {
+        verification_number=result.verification_number
+        userid=result.user_id
         findViewById<TextView>(R.id.phone_lable).text=Util.HidePhone(regphone)
         findViewById<ClearEditText>(R.id.input_password).requestFocus()
         findViewById<LinearLayout>(R.id.passwordcontent).visibility = View.VISIBLE

@@ -340,15 +340,15 @@ class SwitchUserProfileActivity : BaseActivity(),SwitchUserProfileContract.View,
             // Index 0 of userList is always skipped, both here and in the adapter's subList, so
             // the first item of the first page is never listed. A one-item result gives empty
             // lists.
-            for (i2 in 1 until userCount) {
-                val userId = userList[i2].userId
-                val removable = userList[i2].isRemovable
-                val nicknameInitial = userList[i2].nicknameInitial
-                val nickname = userList[i2].nickname
-                val gender = userList[i2].gender
-                val birthday = userList[i2].birthday
-                val height = userList[i2].height
-                val weight = userList[i2].weight
+            for (i in 1 until userCount) {
+                val userId = userList[i].userId
+                val removable = userList[i].isRemovable
+                val nicknameInitial = userList[i].nicknameInitial
+                val nickname = userList[i].nickname
+                val gender = userList[i].gender
+                val birthday = userList[i].birthday
+                val height = userList[i].height
+                val weight = userList[i].weight
                 userInfoViewBeanList.add(
                     UserInfoViewBean(
                         userId,

@@ -10,17 +10,17 @@ object ConvertMacAddressUtil {
     /**
      * Removes every colon, e.g. "AA:BB:CC" becomes "AABBCC".
      */
-    fun getUploadMacAddress(str: String): String {
+    fun getUploadMacAddress(macAddress: String): String {
         val regex = Regex(MAC_SEPARATOR)
-        return regex.replace(str, "")
+        return regex.replace(macAddress, "")
     }
 
     /**
      * Joins two-character groups with colons, e.g. "AABBCC" becomes "AA:BB:CC". An empty string
      * stays empty.
      */
-    fun getNeedMacAddress(str: String): String {
-        val splitArr = splitStr(str, 2)
+    fun getNeedMacAddress(macAddress: String): String {
+        val splitArr = splitStr(macAddress, 2)
         val sb = StringBuilder()
         for (i in splitArr.indices) {
             if (i == splitArr.size - 1) {
