@@ -70,20 +70,20 @@ class AboutPresenter @Inject constructor(aboutView: AboutContract.View,
         // types. Generic arguments are erased at runtime, so each cast checks only the raw use
         // case class.
         this.signOutUseCase = signOutUseCase as CompletableUseCase<Void>
-        this.getCurrentVersionUseCase = getCurrentVersionUseCase as SingleUseCase<Version, Void>
+        this.getCurrentVersionUseCase = getCurrentVersionUseCase
         this.saveCurrentVersionUseCase = saveCurrentVersionUseCase as CompletableUseCase<Version>
-        this.getWebVersionUseCase = getWebVersionUseCase as SingleUseCase<Version, Void>
+        this.getWebVersionUseCase = getWebVersionUseCase
         this.saveWebVersionUseCase = saveWebVersionUseCase as CompletableUseCase<Version>
-        this.getShowPulseTestFTUEResultUseCase = getShowPulseTestFTUEResultUseCase as SingleUseCase<ShowResult, Void>
+        this.getShowPulseTestFTUEResultUseCase = getShowPulseTestFTUEResultUseCase
         this.saveShowPulseTestFTUEResultUseCase = saveShowPulseTestFTUEResultUseCase as CompletableUseCase<ShowResult>
-        this.getShowReportFTUEResultUseCase = getShowReportFTUEResultUseCase as SingleUseCase<ShowResult, Void>
+        this.getShowReportFTUEResultUseCase = getShowReportFTUEResultUseCase
         this.saveShowReportFTUEResultUseCase = saveShowReportFTUEResultUseCase as CompletableUseCase<ShowResult>
-        this.getShowTendencyFTUEResultUseCase = getShowTendencyFTUEResultUseCase as SingleUseCase<ShowResult, Void>
+        this.getShowTendencyFTUEResultUseCase = getShowTendencyFTUEResultUseCase
         this.saveShowTendencyFTUEResultUseCase = saveShowTendencyFTUEResultUseCase as CompletableUseCase<ShowResult>
         this.saveShowSignInActivityResultUseCase = saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
-        this.getShowSplashActivityResultUseCase = getShowSplashActivityResultUseCase as SingleUseCase<ShowResult, Void>
+        this.getShowSplashActivityResultUseCase = getShowSplashActivityResultUseCase
         this.saveShowSplashActivityResultUseCase = saveShowSplashActivityResultUseCase as CompletableUseCase<ShowResult>
-        this.getSignInCredentialUseCase = getSignInCredentialUseCase as SingleUseCase<SignInCredential, Void>
+        this.getSignInCredentialUseCase = getSignInCredentialUseCase
         this.saveSignInCredentialUseCase = saveSignInCredentialUseCase as CompletableUseCase<SignInCredential>
         this.clearInfoUseCase = clearInfoUseCase as CompletableUseCase<Void>
         // The presenter registers itself with the view during construction, so the view holds it

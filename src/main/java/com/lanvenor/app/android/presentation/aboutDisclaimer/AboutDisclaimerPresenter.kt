@@ -16,9 +16,7 @@ constructor(private val aboutDisclaimerView: AboutDisclaimerContract.View,
     private val getConfigurationUseCase : SingleUseCase<Config, ConfigRequest>
 
     init {
-        // Narrows the `in ConfigRequest` projection to the exact type so execute can be called;
-        // the cast is unchecked at runtime.
-        this.getConfigurationUseCase = getConfigurationUseCase as SingleUseCase<Config, ConfigRequest>
+        this.getConfigurationUseCase = getConfigurationUseCase
         // Registers this presenter with its view during construction.
         this.aboutDisclaimerView.setPresenter(this)
     }

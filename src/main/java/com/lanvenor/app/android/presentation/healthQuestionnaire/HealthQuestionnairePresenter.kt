@@ -35,12 +35,12 @@ class HealthQuestionnairePresenter @Inject constructor(
    * runtime because generics are erased.
    */
   private val getConfigurationUseCase: SingleUseCase<Config, ConfigRequest> =
-      getConfigurationUseCase as SingleUseCase<Config, ConfigRequest>
+      getConfigurationUseCase
   private val getClientAuthRequestUseCase = getClientAuthRequestUseCase as SingleUseCase<ClientAuthRequest, Void>
   private val getUserAuthUseCase = getUserAuthUseCase as SingleUseCase<UserAuth, Void>
   private val getSelectedUserIdUseCase = getSelectedUserIdUseCase as SingleUseCase<UserId, Void>
-  private val getShareLinkUseCase: SingleUseCase<ShareLink, Int> = getShareLinkUseCase as SingleUseCase<ShareLink, Int>
-  private val getShowReportFTUEResultUseCase: SingleUseCase<ShowResult, Void> = getShowReportFTUEResultUseCase as SingleUseCase<ShowResult, Void>
+  private val getShareLinkUseCase: SingleUseCase<ShareLink, Int> = getShareLinkUseCase
+  private val getShowReportFTUEResultUseCase: SingleUseCase<ShowResult, Void> = getShowReportFTUEResultUseCase
   private val saveShowReportFTUEResultUseCase: CompletableUseCase<ShowResult> = saveShowReportFTUEResultUseCase as CompletableUseCase<ShowResult>
   private val saveShowSignInActivityResultUseCase : CompletableUseCase<ShowResult> = saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
 

@@ -37,17 +37,10 @@ class HelpCenterPresenter @Inject constructor(private val helpCenterView: HelpCe
     private var userAuth: UserAuth? = null
 
     init {
-        // Constructor parameters use `in` projections to match the injected types. They are cast
-        // to invariant types so execute can be called. The casts are unchecked because generics
-        // are erased at runtime.
-        @Suppress("UNCHECKED_CAST")
-        this.getConfigurationUseCase = getConfigurationUseCase as SingleUseCase<Config, ConfigRequest>
-        @Suppress("UNCHECKED_CAST")
-        this.getClientAuthRequestUseCase = getClientAuthRequestUseCase as SingleUseCase<ClientAuthRequest, Void>
-        @Suppress("UNCHECKED_CAST")
-        this.getUserAuthUseCase = getUserAuthUseCase as SingleUseCase<UserAuth, Void>
-        @Suppress("UNCHECKED_CAST")
-        this.getSelectedUserIdUseCase = getSelectedUserIdUseCase as SingleUseCase<UserId, Void>
+        this.getConfigurationUseCase = getConfigurationUseCase
+        this.getClientAuthRequestUseCase = getClientAuthRequestUseCase
+        this.getUserAuthUseCase = getUserAuthUseCase
+        this.getSelectedUserIdUseCase = getSelectedUserIdUseCase
         helpCenterView.setPresenter(this)
     }
 

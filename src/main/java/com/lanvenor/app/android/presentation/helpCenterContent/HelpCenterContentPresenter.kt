@@ -21,10 +21,7 @@ class HelpCenterContentPresenter @Inject constructor(private val helpCenterConte
     private val getConfigurationUseCase: SingleUseCase<Config, ConfigRequest>
 
     init {
-        // The `in` projection is cast to an invariant type so execute can be called. The cast is
-        // unchecked.
-        @Suppress("UNCHECKED_CAST")
-        this.getConfigurationUseCase = getConfigurationUseCase as SingleUseCase<Config, ConfigRequest>
+        this.getConfigurationUseCase = getConfigurationUseCase
         helpCenterContentView.setPresenter(this)
     }
 

@@ -27,7 +27,7 @@ class ImproveInfoPresenter @Inject constructor(private val view: ImproveInfoCont
      * The constructor accepts in-projected use cases. Casting them back to the invariant type lets
      * execute take the concrete parameter types below.
      */
-    private val improveinfo: SingleUseCase<ImproveInfoResult, ImproveInfoPost> = improveinfo as SingleUseCase<ImproveInfoResult, ImproveInfoPost>
+    private val improveinfo: SingleUseCase<ImproveInfoResult, ImproveInfoPost> = improveinfo
     private val saveUserAuthUseCase: CompletableUseCase<UserAuth> = saveUserAuthUseCase as CompletableUseCase<UserAuth>
     private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult> = saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
     private val saveDefaultUserIdUseCase: CompletableUseCase<UserId> = saveDefaultUserIdUseCase as CompletableUseCase<UserId>
