@@ -72,10 +72,10 @@ public class ClearEditText extends AppCompatEditText implements
                 // The hit area is the end column between the compound padding and the plain
                 // padding. Example: width 300, totalPaddingRight 60, paddingRight 10 gives x
                 // between 240 and 290.
-                if (!(event.getX() > ((float) (getWidth() - getTotalPaddingRight())))) {
+                if (!(event.getX() > (getWidth() - getTotalPaddingRight()))) {
                     touchable = false;
                 } else {
-                    if (event.getX() < ((float) (getWidth() - getPaddingRight()))) {
+                    if (event.getX() < (getWidth() - getPaddingRight())) {
                         touchable = true;
                     } else {
                         touchable = false;
