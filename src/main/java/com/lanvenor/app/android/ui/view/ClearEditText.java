@@ -68,19 +68,11 @@ public class ClearEditText extends AppCompatEditText implements
             // text.
             if (getCompoundDrawables()[2] != null) {
                 // Lifting the finger over the clear icon empties the text
-                boolean touchable;
                 // The hit area is the end column between the compound padding and the plain
                 // padding. Example: width 300, totalPaddingRight 60, paddingRight 10 gives x
                 // between 240 and 290.
-                if (!(event.getX() > (getWidth() - getTotalPaddingRight()))) {
-                    touchable = false;
-                } else {
-                    if (event.getX() < (getWidth() - getPaddingRight())) {
-                        touchable = true;
-                    } else {
-                        touchable = false;
-                    }
-                }
+                boolean touchable = event.getX() > (getWidth() - getTotalPaddingRight())
+                        && event.getX() < (getWidth() - getPaddingRight());
                 if (touchable) {
                     setText("");
                 }
