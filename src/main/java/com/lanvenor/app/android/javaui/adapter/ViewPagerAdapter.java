@@ -30,8 +30,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // This identity check works because instantiateItem returns the page View itself as its
         // key.
-        if (view == object) {
-        } else {
+        if (view != object) {
             return false;
         }
         return true;

@@ -91,8 +91,7 @@ public class SchemeDetailsViewModel extends BaseViewModel {
             public void onSuccess(HttpResultBean data) {
                 // An empty payload skips parsing and leaves detection at its previous value, but
                 // the response is still posted.
-                if (TextUtils.isEmpty(String.valueOf(data.getData()))) {
-                } else {
+                if (!TextUtils.isEmpty(String.valueOf(data.getData()))) {
                     SchemeDetailsViewModel.this.detection = GsonUtil.jsonToBean(String.valueOf(data.getData()), SchemeModel.Detection.class);
                 }
                 liveData.postValue(Resource.response(data));

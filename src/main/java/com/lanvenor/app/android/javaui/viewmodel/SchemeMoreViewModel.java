@@ -45,8 +45,7 @@ public class SchemeMoreViewModel extends BaseViewModel {
         map.put("age", age);
         map.put("code", code);
         // Zero leaves report_id out of the query instead of sending 0.
-        if (report_id == 0) {
-        } else {
+        if (report_id != 0) {
             map.put("report_id", report_id);
         }
         map.put("sex", sex);
