@@ -30,12 +30,12 @@ class HealthQuestionnairePresenter @Inject constructor(
     saveShowSignInActivityResultUseCase: CompletableUseCase<in ShowResult>):
     HealthQuestionnaireContract.Presenter {
 
+  private val getConfigurationUseCase: SingleUseCase<Config, ConfigRequest> =
+      getConfigurationUseCase
   /**
    * The casts drop the `in` variance so execute can take the concrete types. They are unchecked at
    * runtime because generics are erased.
    */
-  private val getConfigurationUseCase: SingleUseCase<Config, ConfigRequest> =
-      getConfigurationUseCase
   private val getClientAuthRequestUseCase = getClientAuthRequestUseCase as SingleUseCase<ClientAuthRequest, Void>
   private val getUserAuthUseCase = getUserAuthUseCase as SingleUseCase<UserAuth, Void>
   private val getSelectedUserIdUseCase = getSelectedUserIdUseCase as SingleUseCase<UserId, Void>

@@ -10,17 +10,17 @@ object ConvertMacAddressUtil {
     /**
      * Removes every colon, e.g. "AA:BB:CC" becomes "AABBCC".
      */
-    fun getUploadMacAddress(macAddress: String): String {
+    fun getUploadMacAddress(mac: String): String {
         val regex = Regex(MAC_SEPARATOR)
-        return regex.replace(macAddress, "")
+        return regex.replace(mac, "")
     }
 
     /**
      * Joins two-character groups with colons, e.g. "AABBCC" becomes "AA:BB:CC". An empty string
      * stays empty.
      */
-    fun getNeedMacAddress(macAddress: String): String {
-        val splitArr = splitStr(macAddress, 2)
+    fun getNeedMacAddress(mac: String): String {
+        val splitArr = splitStr(mac, 2)
         val sb = StringBuilder()
         for (i in splitArr.indices) {
             if (i == splitArr.size - 1) {

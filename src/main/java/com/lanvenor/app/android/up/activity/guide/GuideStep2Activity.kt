@@ -195,7 +195,7 @@ import com.ximalife.library.http.viewmodel.BaseViewModel
             builder.setView(view)
             // mDialog always holds the most recently shown dialog, which the cancel button closes.
             mDialog = builder.show()
-           // Colour 0 is fully transparent, so only the layout's own background is drawn.
+           // A transparent background leaves only the layout's own background drawn.
            mDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val tvValue =
                 view.findViewById<TextView>(R.id.tv_dialog_activate_subscription_popup_confirm_activation_value)

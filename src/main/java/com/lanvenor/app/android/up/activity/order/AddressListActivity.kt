@@ -101,8 +101,7 @@ class AddressListActivity : BaseCustomToolbarActivity<ActAddressBinding>(ActAddr
             )
             builder.setView(view)
             mDialog = builder.show()
-            // A zero color is fully transparent, so only the inflated layout's own background
-            // shows.
+            // A transparent background leaves only the inflated layout's own background showing.
             mDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val btnCancel = view.findViewById<View>(R.id.btn_dialog_delete_record_popup_confirm_delete_cancel)
             val btnConfirm = view.findViewById<View>(R.id.btn_dialog_delete_record_popup_confirm_delete_confirm)

@@ -301,8 +301,7 @@ class UserListActivity : BaseCustomToolbarActivity<ActUserListBinding>(ActUserLi
             builder.setCancelable(false) //设置点击外部不可取消
             val dialog = builder.show()
             val window = dialog.window
-            // A colour value of 0 is fully transparent, so only the custom layout's background is
-            // visible.
+            // A transparent background leaves only the custom layout's background visible.
             window?.setBackgroundDrawable(
                 ColorDrawable(Color.TRANSPARENT)
             )
@@ -422,8 +421,7 @@ class UserListActivity : BaseCustomToolbarActivity<ActUserListBinding>(ActUserLi
             builder.setCancelable(false) //设置点击外部不可取消
             val dialog = builder.show()
             val window = dialog.window
-            // A colour value of 0 is fully transparent, so only the inflated layout's own
-            // background shows.
+            // A transparent background leaves only the inflated layout's own background showing.
             window?.setBackgroundDrawable(
                 ColorDrawable(Color.TRANSPARENT)
             )
