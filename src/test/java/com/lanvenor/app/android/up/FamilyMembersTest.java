@@ -150,6 +150,38 @@ public class FamilyMembersTest {
         assertEquals(1, UserInfoUtils.getSubscribeInfo(Host.app()).getSubscriptions().getTotalUserCount());
     }
 
+    /** A member renamed into another letter's group moves there; the delete of a row then removes that row's member. */
+    @Test
+    public void removingAMemberAfterARenameRemovesTheRowTapped() {
+        UsersFixture.account(server, "13800138002", "Zhang");
+        for (String name : new String[] {"Li", "Lu", "Ma"}) {
+            MembersForTests.member("13800138002", name);
+        }
+        Activity list = Host.start(new Intent(Host.app(), UserListActivity.class));
+        RecyclerView members = list.findViewById(R.id.rv_act_switch_user_profile_list);
+        Host.waitUntil("the members listed", () -> rows(members).size() == 3, 10_000);
+
+        List<Intent> requests = new ArrayList<>();
+        rows(members).get("Li").performClick();
+        Activity detail = nextForResult(list, requests);
+        Host.waitUntil("the member's profile", () -> Host.texts(detail).contains("Li"), 10_000);
+        Host.click(detail.findViewById(R.id.modify_user_profile_btn));
+        Activity modify = nextForResult(detail, requests);
+        ((EditText) modify.findViewById(R.id.et_act_modify_profile_edit_nickname)).setText("Mo");
+        Host.tap(modify, "保存");
+        Host.waitUntil("the new name saved", modify::isFinishing, 10_000);
+        shadowOf(detail).receiveResult(requests.get(1), Activity.RESULT_OK, shadowOf(modify).getResultIntent());
+        detail.onBackPressed();
+        shadowOf(list).receiveResult(requests.get(0), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        Host.waitUntil("the member renamed", () -> rows(members).containsKey("Mo"), 10_000);
+
+        rows(members).get("Lu").findViewById(R.id.tv_delete).performClick();
+        Host.idle();
+        Host.tap(list, "确定");
+        Host.waitUntil("a member removed", () -> rows(members).size() == 2, 10_000);
+        assertEquals(Set.of("Mo", "Ma"), rows(members).keySet());
+    }
+
     /** Adding a member is refused without a subscription, and with one when the real-name check fails. */
     @Test
     public void noMemberWithoutASubscriptionOrARealNameCheck() {

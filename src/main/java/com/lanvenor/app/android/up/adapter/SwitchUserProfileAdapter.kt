@@ -48,10 +48,12 @@ class SwitchUserProfileAdapter(
     }
 
     /**
-     * position indexes dataList, not the grouped objlist order. Fields are copied only when the
-     * stored profile is non-null; user.profile must then be non-null or the !! throws.
+     * position is a row as shown, so it indexes the grouped objlist, as the click callbacks report
+     * it; the row's user is then found in dataList. Fields are copied only when the stored profile
+     * is non-null; user.profile must then be non-null or the !! throws.
      */
-    fun updatePosition(position: Int, user: UserInfo) {
+    fun updatePosition(row: Int, user: UserInfo) {
+        val position = dataList.indexOf(objlist[row])
         var profile = dataList[position].profile
         if (profile != null) {
             profile.nickname = user.profile!!.nickname
@@ -92,10 +94,11 @@ class SwitchUserProfileAdapter(
     }
 
     /**
-     * position indexes dataList; the grouping is rebuilt afterwards.
+     * position is a row as shown (an objlist index); that row's user leaves dataList and the
+     * grouping is rebuilt afterwards.
      */
     fun removeAtPosition(position: Int) {
-        dataList.removeAt(position)
+        dataList.remove(objlist[position])
         initheadstick()
         notifyDataSetChanged()
     }
