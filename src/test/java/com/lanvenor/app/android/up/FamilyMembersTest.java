@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.app.android.host.Host;
@@ -23,6 +25,7 @@ import com.lanvenor.app.android.up.activity.ActivateSubscriptionActivityNew;
 import com.lanvenor.app.android.up.activity.user.ModifyCertProfileActivity;
 import com.lanvenor.app.android.up.activity.user.UserAddCertificationActivity;
 import com.lanvenor.app.android.up.activity.user.UserListActivity;
+import com.lanvenor.app.android.up.activity.user.UserListSearch;
 import com.lanvenor.app.android.up.bean.UserInfo;
 import com.lanvenor.app.android.up.util.UserInfoUtils;
 import com.lanvenor.app.android.up.viewmodel.UserViewModel;
@@ -180,6 +183,24 @@ public class FamilyMembersTest {
         Host.tap(list, "确定");
         Host.waitUntil("a member removed", () -> rows(members).size() == 2, 10_000);
         assertEquals(Set.of("Mo", "Ma"), rows(members).keySet());
+    }
+
+    /** A search typed on before its first answer comes lists only what the last keyword finds. */
+    @Test
+    public void aSearchTypedOnListsOnlyTheLastKeyword() {
+        UsersFixture.account(server, "13800138003", "Zhou");
+        MembersForTests.member("13800138003", "Li");
+        MembersForTests.member("13800138003", "Lu");
+        Activity search = Host.start(new Intent(Host.app(), UserListSearch.class));
+        List<List<UserInfo>> answers = new ArrayList<>();
+        new ViewModelProvider((ViewModelStoreOwner) search).get(UserViewModel.class).getUserListLiveData().observeForever(answers::add);
+        EditText keyword = search.findViewById(R.id.et_act_switch_user_profile_edit_search);
+        keyword.setText("L");
+        keyword.setText("Li");
+        Host.waitUntil("both answers", () -> answers.size() == 2, 10_000);
+        RecyclerView found = search.findViewById(R.id.rv_act_switch_user_profile_search_list);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals(Set.of("Li"), rows(found).keySet());
     }
 
     /** Adding a member is refused without a subscription, and with one when the real-name check fails. */

@@ -69,6 +69,10 @@ class UserViewModel : BaseViewModel() {
     var validatesmsLiveData=MutableLiveData<ValidateSmsResponseModel>()
     var usersubscribeLiveData=MutableLiveData<UserSubscriptionModel>()
     var userListLiveData=MutableLiveData<List<UserInfo>>()
+    /**
+     * The offset and keyword that the latest userListLiveData value answers.
+     */
+    var userListQuery=Pair(0,"")
     var modifyUserInfoLiveData=MutableLiveData<UserInfo>()
     var addUserInfoLiveData=MutableLiveData<Any>()
     var deleteUserInfoLiveData=MutableLiveData<Pair<Int,Int>>()
@@ -629,6 +633,7 @@ class UserViewModel : BaseViewModel() {
     fun getUserList(userId:Int,offset:Int,size:Int,keyword:String){
         userDataSource.getUserList(userId,offset,size,keyword,object :RequestCallback<List<UserInfo>>(){
             override fun onSuccess(data: List<UserInfo>) {
+                userListQuery=Pair(offset,keyword)
                 userListLiveData.value=data
             }
         })

@@ -103,7 +103,8 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
      * 子女列表获取成功返回
      */
     fun handleListSuccess(list: List<UserInfo>) {
-        if (searchCleared) return
+        // A reply to an earlier keyword or offset is stale: a newer request has taken its place.
+        if (searchCleared || userViewModel.userListQuery != Pair(defaultOffset, binding.etActSwitchUserProfileEditSearch.text.toString())) return
         // A zero offset means the result answers a first-page request, so it replaces the list
         // instead of appending. The check must run before the offset moves on.
         switchUserProfileAdapter?.addData(list, defaultOffset == 0)
