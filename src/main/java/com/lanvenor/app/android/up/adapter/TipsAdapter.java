@@ -91,11 +91,11 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.ViewHolder> im
 
     @Override
     public void updateView(View itemView, int viewPosition, boolean isSelected) {
-        selectPosition = viewPosition;
-        // A full refresh recomputes every view type, so the old and new selected rows swap styles.
-        notifyDataSetChanged();
-
         if (isSelected) {
+            selectPosition = viewPosition;
+            // A full refresh recomputes every view type, so the old and new selected rows swap styles.
+            notifyDataSetChanged();
+
             OnScrollListener mOnScrollListener = this.mOnScrollListener;
             if (mOnScrollListener != null) {
                 mOnScrollListener.onScrolled(itemView);
