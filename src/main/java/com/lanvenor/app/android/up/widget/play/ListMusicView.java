@@ -170,8 +170,8 @@ public class ListMusicView extends FrameLayout implements IPlay, PlayerControlVi
         player.addListener(this);
         player.setPlayWhenReady(true);
 
-        // One progress timer per active view, polling every 500 ms on the Timer's own thread;
-        // inActive cancels it.
+        // One progress timer per active view, firing every 500 ms on the Timer's own thread and
+        // posting each reading to the main thread; inActive cancels it.
         if (timer==null){
             timer=new Timer();
             timer.schedule(new timerPregress(player),0,500);
@@ -259,9 +259,12 @@ public class ListMusicView extends FrameLayout implements IPlay, PlayerControlVi
 
         @Override
         public void run() {
-            // Progress as a fraction of the duration, e.g. 30000 ms of 120000 ms gives 0.25.
-            double total=(double) exoPlayer.getCurrentPosition()/exoPlayer.getDuration();
-            progressView.setProgress2(total);
+            // The player and the views belong to the main thread, so the reading is done there.
+            post(() -> {
+                // Progress as a fraction of the duration, e.g. 30000 ms of 120000 ms gives 0.25.
+                double total=(double) exoPlayer.getCurrentPosition()/exoPlayer.getDuration();
+                progressView.setProgress2(total);
+            });
         }
     }
 }
