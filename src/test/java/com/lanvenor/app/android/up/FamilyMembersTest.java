@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -201,6 +203,31 @@ public class FamilyMembersTest {
         RecyclerView found = search.findViewById(R.id.rv_act_switch_user_profile_search_list);
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals(Set.of("Li"), rows(found).keySet());
+    }
+
+    /** A pull up at the end of a search lists the members past its first page. */
+    @Test
+    public void aSearchLoadsItsNextPage() {
+        UsersFixture.account(server, "13800138004", "Zhou");
+        for (int i = 1; i <= 21; i++) {
+            MembersForTests.member("13800138004", String.format("Li%02d", i));
+        }
+        Activity search = Host.start(new Intent(Host.app(), UserListSearch.class));
+        ((EditText) search.findViewById(R.id.et_act_switch_user_profile_edit_search)).setText("Li");
+        RecyclerView found = search.findViewById(R.id.rv_act_switch_user_profile_search_list);
+        Host.waitUntil("the first page", () -> found.getAdapter().getItemCount() == 20, 10_000);
+        found.scrollToPosition(19);
+        Host.idle();
+        View refresh = search.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        int x = refresh.getWidth() / 2;
+        int y = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
+        Host.waitUntil("the next page", () -> found.getAdapter().getItemCount() == 21, 10_000);
     }
 
     /** Adding a member is refused without a subscription, and with one when the real-name check fails. */

@@ -23,7 +23,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.ximalife.library.http.viewmodel.BaseViewModel
 
 class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchBinding>(ActSwitchUserProfileEditSearchBinding::inflate), SwitchUserProfileAdapter.OnItemClick, TextWatcher {
-    private var defaultOffset = 0
+    private var defaultOffset = 1
     private var searchCleared = false
     private val defaultSize = 20
     lateinit var userInfoView: UserInfo
@@ -65,7 +65,7 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Each new search starts from the first page with an emptied list. Returning false
                 // lets the editor keep its default action handling.
-                defaultOffset = 0
+                defaultOffset = 1
                 searchCleared = false
                 switchUserProfileAdapter?.listreset();
                 switchUserProfileAdapter?.notifyDataSetChanged();
@@ -81,9 +81,9 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Resetting to 0 before the request makes handleListSuccess treat the reply as a
+                // Resetting to 1 before the request makes handleListSuccess treat the reply as a
                 // fresh first page.
-                defaultOffset = 0
+                defaultOffset = 1
                 searchCleared = false
                 switchUserProfileAdapter?.listreset()
                 userViewModel.getUserList(userInfoView.user_id, defaultOffset, defaultSize, binding.etActSwitchUserProfileEditSearch.text.toString())
@@ -103,15 +103,15 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
      * 子女列表获取成功返回
      */
     fun handleListSuccess(list: List<UserInfo>) {
-        // A reply to an earlier keyword or offset is stale: a newer request has taken its place.
+        // A reply to an earlier keyword or page is stale: a newer request has taken its place.
         if (searchCleared || userViewModel.userListQuery != Pair(defaultOffset, binding.etActSwitchUserProfileEditSearch.text.toString())) return
-        // A zero offset means the result answers a first-page request, so it replaces the list
-        // instead of appending. The check must run before the offset moves on.
-        switchUserProfileAdapter?.addData(list, defaultOffset == 0)
+        // Page 1 means the result answers a first-page request, so it replaces the list instead
+        // of appending. The check must run before the page moves on.
+        switchUserProfileAdapter?.addData(list, defaultOffset == 1)
         switchUserProfileAdapter?.notifyDataSetChanged()
-        // The offset advances only when a result arrives. For example, the first page is requested
-        // at 0 and moves it to 20, so the next load-more asks from 20 and then 40.
-        defaultOffset += defaultSize
+        // The page advances only when a result arrives. For example, page 1 is requested first
+        // and moves it to 2, so the next load-more asks for page 2 and then 3.
+        defaultOffset++
 
         finishRefresh()
 
@@ -182,19 +182,19 @@ class UserListSearch : BaseCustomToolbarActivity<ActSwitchUserProfileEditSearchB
     }
 
     /**
-     * Every edit restarts the search from offset 0 with the current text. Clearing the field
+     * Every edit restarts the search from page 1 with the current text. Clearing the field
      * empties the list without sending a request.
      */
     override fun afterTextChanged(s: Editable?) {
         val content = binding.etActSwitchUserProfileEditSearch.text
         if (content.length > 0) {
-            defaultOffset = 0
+            defaultOffset = 1
             searchCleared = false
             switchUserProfileAdapter?.listreset();
             switchUserProfileAdapter?.notifyDataSetChanged();
             userViewModel.getUserList(userInfoView.user_id, defaultOffset, defaultSize, binding.etActSwitchUserProfileEditSearch.text.toString())
         } else {
-            defaultOffset = 0
+            defaultOffset = 1
             searchCleared = true
             switchUserProfileAdapter?.listreset();
             switchUserProfileAdapter?.notifyDataSetChanged();
