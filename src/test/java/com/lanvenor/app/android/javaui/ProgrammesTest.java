@@ -17,6 +17,7 @@ import com.lanvenor.app.android.javaui.activity.SchemeDetailsActivity;
 import com.lanvenor.app.android.javaui.activity.SchemeMoreActivity;
 import com.lanvenor.app.android.javaui.fragment.CommentsFragment;
 import com.lanvenor.app.android.javaui.fragment.InstitutionFragment;
+import com.lanvenor.app.android.javaui.fragment.SchemeDetailsFragment;
 import com.lanvenor.app.android.javaui.fragment.SchemeFragment;
 import com.lanvenor.app.android.javaui.fragment.WhoReviewsFragment;
 import com.lanvenor.app.android.ui.JinmuPulseApplication;
@@ -61,7 +62,8 @@ public class ProgrammesTest {
     private static int rowsOf(SchemeDetailsActivity details, Class<? extends Fragment> tab) {
         for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
-                RecyclerView list = fragment.getView().findViewById(R.id.recyclerview);
+                RecyclerView list = fragment.getView().findViewById(tab == SchemeDetailsFragment.class
+                        ? R.id.imgRecyclerView : R.id.recyclerview);
                 return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
             }
         }
@@ -128,4 +130,17 @@ public class ProgrammesTest {
         Host.waitUntil("the programme again", () -> Host.texts(again).contains("￥268.00")
                 && Host.texts(again).contains("名医点评"), 10_000);
     }
+
+    @Test
+    public void programmeTabsKeepTheirProgrammeWhenRecreated() {
+        ActivityController<SchemeDetailsActivity> controller = Robolectric.buildActivity(SchemeDetailsActivity.class,
+                new Intent(Host.app(), SchemeDetailsActivity.class).putExtra("programme_id", 3L)).setup();
+        Host.waitUntil("the programme", () -> Host.texts(controller.get()).contains("￥268.00"), 10_000);
+        controller.recreate();
+        SchemeDetailsActivity again = controller.get();
+        // Programme 3 has one picture, one doctor's review and two institutions.
+        Host.waitUntil("the tabs of programme 3", () -> rowsOf(again, SchemeDetailsFragment.class) == 1
+                && rowsOf(again, WhoReviewsFragment.class) == 1 && rowsOf(again, InstitutionFragment.class) == 2, 10_000);
+    }
+
 }

@@ -1,5 +1,7 @@
 package com.lanvenor.app.android.javaui.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanvenor.app.android.R;
@@ -31,6 +33,10 @@ public class SchemeDetailsFragment extends BaseFragment<FSchemeViewModel, Fragme
         models = new ArrayList<>();
         this.strings = new ArrayList<>();
         this.strings.addAll(strings);
+        // Kept in the arguments too, which the system hands to the fragment it recreates.
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("strings", new ArrayList<>(strings));
+        setArguments(arguments);
     }
 
 
@@ -41,6 +47,9 @@ public class SchemeDetailsFragment extends BaseFragment<FSchemeViewModel, Fragme
 
     @Override
     protected void processLogic() {
+        if (getArguments() != null) {
+            strings = getArguments().getStringArrayList("strings");
+        }
         binding.imgRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // One model per image string, in the given order; an empty list leaves the adapter empty.
         for (String string : strings) {

@@ -1,5 +1,7 @@
 package com.lanvenor.app.android.javaui.fragment;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,10 +41,15 @@ public class WhoReviewsFragment extends BaseFragment<WhoReviewsViewModel, Fragme
     public WhoReviewsFragment(long programme_id) {
         whoReviewsModels = new ArrayList<>();
         this.programme_id = programme_id;
+        // Kept in the arguments too, which the system hands to the fragment it recreates.
+        Bundle arguments = new Bundle();
+        arguments.putLong("programme_id", programme_id);
+        setArguments(arguments);
     }
 
     @Override
     protected void processLogic() {
+        programme_id = getArguments().getLong("programme_id");
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.autoRefresh();
