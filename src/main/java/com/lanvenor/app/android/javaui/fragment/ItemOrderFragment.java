@@ -1,5 +1,6 @@
 package com.lanvenor.app.android.javaui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,10 +57,15 @@ public class ItemOrderFragment extends BaseFragment<ItemOrderViewModel, Fragment
 
     public ItemOrderFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, which the system hands to the fragment it recreates.
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     protected void processLogic() {
+        type = getArguments().getInt("type");
         // Registration here is paired with unregister in onDestroy; registering the same
         // subscriber twice makes EventBus throw.
         EventBus.getDefault().register(this);

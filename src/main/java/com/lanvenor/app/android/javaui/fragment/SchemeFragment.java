@@ -1,5 +1,6 @@
 package com.lanvenor.app.android.javaui.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -48,6 +49,10 @@ public class SchemeFragment extends BaseFragment<SchemeViewModel, FragmentScheme
      */
     public SchemeFragment(int id){
         this.report_id =id;
+        // Kept in the arguments too, which the system hands to the fragment it recreates.
+        Bundle arguments = new Bundle();
+        arguments.putInt("report_id", id);
+        setArguments(arguments);
     }
     @Override
     protected int getLayoutId() {
@@ -60,6 +65,7 @@ public class SchemeFragment extends BaseFragment<SchemeViewModel, FragmentScheme
 
     @Override
     protected void processLogic() {
+        report_id = getArguments().getInt("report_id");
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Disabled so the list scrolls together with the surrounding nested scroll view rather
         // than on its own.
