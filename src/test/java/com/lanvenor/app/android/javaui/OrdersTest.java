@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -117,5 +120,26 @@ public class OrdersTest {
         List<String> pics = ShopFixture.evaluationPictures(paid);
         assertEquals(1, pics.size());
         assertTrue(StandInServer.state().upload(pics.get(0)).length > 0);
+    }
+
+    @Test
+    public void pullingUpAtTheEndOfAFullPageLoadsTheNextOrders() {
+        for (int i = 0; i < 21; i++) {
+            ShopSetUp.order(1);
+        }
+        OrderListActivity orders = (OrderListActivity) Host.start(new Intent(Host.app(), OrderListActivity.class));
+        RecyclerView list = rows(orders, 2);
+        Host.waitUntil("a full page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 10_000);
+        list.scrollBy(0, 100_000);
+        Host.idle();
+        View layout = (View) list.getParent();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 300, 0));
+        Host.waitUntil("the 21st order, once", () -> list.getAdapter().getItemCount() == 21, 10_000);
     }
 }

@@ -222,7 +222,7 @@ public class ItemOrderFragment extends BaseFragment<ItemOrderViewModel, Fragment
     }
 
     public void getdatas() {
-        mViewModel.getdatas(this, type).observe(this, new Observer<Resource<HttpResultBean>>() {
+        mViewModel.getdatas(this, type, page).observe(this, new Observer<Resource<HttpResultBean>>() {
             @Override
             public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                 httpResultBeanResource.handler(new OnCallback() {

@@ -38,14 +38,13 @@ public class ItemOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Always asks for page 1 with size 10, so at most the first ten orders of the given type are
-     * loaded.
+     * Asks for the given page (from 1) of the orders of the given type, 20 to a page.
      */
-    public MutableLiveData<Resource<HttpResultBean>> getdatas(LifecycleOwner mLifecycleOwner,int type){
+    public MutableLiveData<Resource<HttpResultBean>> getdatas(LifecycleOwner mLifecycleOwner,int type,int page){
         MutableLiveData<Resource<HttpResultBean>> liveData=new MutableLiveData<>();
         HashMap<String, Object> map=new HashMap<>();
-        map.put("page",1);
-        map.put("size",10);
+        map.put("page",page);
+        map.put("size",20);
         map.put("type",type);
         new HttpTools("/orders").valueMap(map).httpGetMap(getApplication(), mLifecycleOwner, new HttpTools.HttpResultListener() {
             @Override
