@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +23,7 @@ import com.lanvenor.app.android.javaui.fragment.SchemeFragment;
 import com.lanvenor.app.android.javaui.fragment.WhoReviewsFragment;
 import com.lanvenor.app.android.ui.JinmuPulseApplication;
 import com.lanvenor.app.android.ui.activity.HomeActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import java.util.List;
 import org.junit.After;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopFixture;
 import stubserver.StandInServer;
 
@@ -143,4 +146,22 @@ public class ProgrammesTest {
                 && rowsOf(again, WhoReviewsFragment.class) == 1 && rowsOf(again, InstitutionFragment.class) == 2, 10_000);
     }
 
+    @Test
+    public void institutionsStopRefreshingWhenTheRefreshFails() {
+        SchemeDetailsActivity details = Robolectric.buildActivity(SchemeDetailsActivity.class,
+                new Intent(Host.app(), SchemeDetailsActivity.class).putExtra("programme_id", 3L)).setup().get();
+        Host.waitUntil("the institutions", () -> rowsOf(details, InstitutionFragment.class) == 2, 10_000);
+        SmartRefreshLayout institutions = null;
+        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof InstitutionFragment) {
+                institutions = (SmartRefreshLayout) fragment.getView();
+            }
+        }
+        View spinner = ((ViewGroup) institutions.findViewById(R.id.classicsheader)).getChildAt(0);
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        institutions.autoRefresh();
+        Host.waitUntil("the failed refresh", () -> ShadowToast.shownToastCount() > toasts, 10_000);
+        assertEquals(View.GONE, spinner.getVisibility());
+    }
 }

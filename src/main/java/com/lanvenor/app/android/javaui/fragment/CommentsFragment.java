@@ -64,8 +64,11 @@ public class CommentsFragment extends BaseFragment<CommentsViewModel, FragmentCo
             @Override
             public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                 httpResultBeanResource.handler(new OnCallback() {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(HttpResultBean data) {
+                        loaded = true;
                         // Page 1 comes from a refresh, so old items are dropped before appending
                         // and are not shown twice.
                         if (page == 1) {
@@ -91,6 +94,21 @@ public class CommentsFragment extends BaseFragment<CommentsViewModel, FragmentCo
                             binding.recyclerview.setAdapter(adapter);
                         } else {
                             adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        super.onCompleted();
+                        // Runs after a failure too: stops the spinner, and a failed later page is
+                        // asked for again by the next load-more.
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                            if (!loaded) {
+                                page--;
+                            }
                         }
                     }
                 });

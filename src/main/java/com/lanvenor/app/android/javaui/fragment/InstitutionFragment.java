@@ -64,8 +64,11 @@ public class InstitutionFragment extends BaseFragment<InstitutionViewModel, Frag
             @Override
             public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                 httpResultBeanResource.handler(new OnCallback() {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(HttpResultBean data) {
+                        loaded = true;
                         // A refresh reloads from page 1, so the old items are cleared before the
                         // new ones are added.
                         if (page == 1) {
@@ -91,6 +94,21 @@ public class InstitutionFragment extends BaseFragment<InstitutionViewModel, Frag
                             binding.recyclerview.setAdapter(adapter);
                         } else {
                             adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        super.onCompleted();
+                        // Runs after a failure too: stops the spinner, and a failed later page is
+                        // asked for again by the next load-more.
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                            if (!loaded) {
+                                page--;
+                            }
                         }
                     }
                 });

@@ -63,8 +63,11 @@ public class WhoReviewsFragment extends BaseFragment<WhoReviewsViewModel, Fragme
             @Override
             public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                 httpResultBeanResource.handler(new OnCallback() {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(HttpResultBean data) {
+                        loaded = true;
                         if (page == 1) {
                             whoReviewsModels.clear();
                             binding.refreshLayout.finishRefresh();
@@ -82,6 +85,21 @@ public class WhoReviewsFragment extends BaseFragment<WhoReviewsViewModel, Fragme
                             binding.recyclerview.setAdapter(adapter);
                         } else {
                             adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        super.onCompleted();
+                        // Runs after a failure too: stops the spinner, and a failed later page is
+                        // asked for again by the next load-more.
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                            if (!loaded) {
+                                page--;
+                            }
                         }
                     }
                 });
