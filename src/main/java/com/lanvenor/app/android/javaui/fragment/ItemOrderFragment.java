@@ -44,7 +44,8 @@ public class ItemOrderFragment extends BaseFragment<ItemOrderViewModel, Fragment
 
     int type;
     /**
-     * Starts at 1; onRefresh sets it back to 1 and onLoadMore increases it by one.
+     * Starts at 1; onRefresh sets it back to 1 and onLoadMore increases it by one, and a failed
+     * load-more takes it back.
      */
     int page = 1;
     List<ItemOrderModel> itemOrderModels;
@@ -226,8 +227,11 @@ public class ItemOrderFragment extends BaseFragment<ItemOrderViewModel, Fragment
             @Override
             public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                 httpResultBeanResource.handler(new OnCallback() {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(HttpResultBean data) {
+                        loaded = true;
                         // Page 1 replaces the list; any later page appends to it.
                         if (page == 1) {
                             itemOrderModels.clear();
@@ -273,11 +277,15 @@ public class ItemOrderFragment extends BaseFragment<ItemOrderViewModel, Fragment
                         super.onCompleted();
 
                         // This runs whether or not the load succeeded, so the refresh or load-more
-                        // spinner is always stopped.
+                        // spinner is always stopped, and a failed later page is asked for again by
+                        // the next load-more.
                         if (page == 1) {
                             binding.refreshLayout.finishRefresh();
                         } else {
                             binding.refreshLayout.finishLoadMore();
+                            if (!loaded) {
+                                page--;
+                            }
                         }
                     }
                 });

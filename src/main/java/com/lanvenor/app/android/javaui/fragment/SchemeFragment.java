@@ -123,8 +123,11 @@ public class SchemeFragment extends BaseFragment<SchemeViewModel, FragmentScheme
             @Override
             public void onChanged(Resource<HttpResultBean> httpResultBeanResource) {
                 httpResultBeanResource.handler(new OnCallback() {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(HttpResultBean data) {
+                        loaded = true;
                         // page is read when the response arrives, not when the request is made, so
                         // onRefresh and onLoadMore must set it before calling getdatas.
                         if (SchemeFragment.this.page == 1) {
@@ -173,6 +176,10 @@ public class SchemeFragment extends BaseFragment<SchemeViewModel, FragmentScheme
                             binding.refreshLayout.finishRefresh();
                         } else {
                             binding.refreshLayout.finishLoadMore();
+                            // A failed later page is asked for again by the next load-more.
+                            if (!loaded) {
+                                SchemeFragment.this.page--;
+                            }
                         }
                     }
                 });
