@@ -2177,7 +2177,7 @@ public class LmAPI extends BaseLmAPi {
     public static void SET_MOTOR(int time,int type){
         byte[]cmd=new byte[6];
         cmd[0]=(byte) 0x03;
-        byte timeTmp[] = new byte[]{};
+        byte timeTmp[] = ConvertUtils.intToByteArray(time);
         System.arraycopy(timeTmp, 0, cmd, 1, 4);
         cmd[5]=(byte) (type&0xFF);
         SEND_CMD(convertToBytes(0x83, cmd));
