@@ -2187,7 +2187,7 @@ public class LmAPI extends BaseLmAPi {
         byte[]cmd=new byte[7];
         cmd[0]=(byte) 0x31;
         cmd[1]=(byte)pattern;
-        byte timeTmp[] = new byte[]{};
+        byte timeTmp[] = ConvertUtils.intToTwoByteArray(dutyCycle);
         System.arraycopy(timeTmp, 0, cmd, 2, 2);
         cmd[4]=(byte) execution;
         byte[] arr1 =new byte[2];
