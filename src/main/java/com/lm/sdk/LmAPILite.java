@@ -2200,7 +2200,7 @@ public class LmAPILite extends BaseLmAPi {
 
         final int CMD_SET_MOTOR = 0x83;
 
-        byte[] motor_data = new byte[]{};
+        byte[] motor_data = ConvertUtils.intToByteArray(time);
         byte[] cmd_data = new byte[6];
         cmd_data[0] = 0x03;
 
@@ -2219,7 +2219,7 @@ public class LmAPILite extends BaseLmAPi {
         byte[] cmd_data = new byte[7];
         cmd_data[0] = 0x31;
         cmd_data[1] = (byte) sequenceType;
-        byte[] motor_data = new byte[]{};
+        byte[] motor_data = ConvertUtils.intToTwoByteArray(turnOnTime);
         System.arraycopy(motor_data, 0, cmd_data, 2, 2);
         cmd_data[4] = (byte) turnOffTime;
 
