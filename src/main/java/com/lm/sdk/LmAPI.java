@@ -625,7 +625,7 @@ public class LmAPI extends BaseLmAPi {
                         System.arraycopy(result, 6, waveByte, 0, waveByte.length);
                         ibleResponse.BPwaveformData(result[4], result[5], BPdata(waveByte));
                     }
-                    // 无 break，继续执行运动处理
+                    break;
                 case CMD_SPORT_TYPE:
                     handleCollection38Operations(result, result[3]);
                     if (result[3] == 0x01 || result[3] == 0x02) {

@@ -688,7 +688,7 @@ public class LmAPILite extends BaseLmAPi {
                     if (cmdByte[3] == 0x42) {//老化
                         handlerLaoHua(cmdByte);
                     }
-                    // falls through to the sport handling
+                    break;
                 case CMD_SPORT_TYPE:
                     ImageSaverUtil.saveImageToInternalStorage(application,
                             resultCmd + "", "", "command.txt", true);
