@@ -1286,7 +1286,7 @@ public class LmAPI extends BaseLmAPi {
                 break;
             case  1:
                 byte num_SHOU=result[5];
-                byte[]ecg_wave_waveform_data_green4=new byte[messageLen_number_SHOUSHI*num_SHOU];
+                byte[]ecg_wave_waveform_data_green4=new byte[(result[6]==(byte)0x01?ppgVALUE_GEEN_IR:messageLen_number_SHOUSHI)*num_SHOU];
                 System.arraycopy(result, 7, ecg_wave_waveform_data_green4, 0, ecg_wave_waveform_data_green4.length);
                 String bt4=ppgSHOUSHI(ecg_wave_waveform_data_green4,result[6]);
                 iHeartListener.waveformData(result[4],result[5],bt4);
@@ -1325,9 +1325,11 @@ public class LmAPI extends BaseLmAPi {
     }
 
     private static String ppgSHOUSHI(byte[] data,byte type) {
+        int index=messageLen_number_SHOUSHI;
+        if(type==0x01)index=ppgVALUE_GEEN_IR;
         String result="";
-        for (int i = 0; i < data.length / messageLen_number_SHOUSHI; i++) {
-            ByteBuffer buffer = ByteBuffer.wrap(data, i * messageLen_number_SHOUSHI, messageLen_number_SHOUSHI);
+        for (int i = 0; i < data.length / index; i++) {
+            ByteBuffer buffer = ByteBuffer.wrap(data, i * index, index);
             // 设置缓冲区字节顺序为小端字节序
             buffer.order(ByteOrder.LITTLE_ENDIAN);
             // 使用getInt方法按顺序读取
