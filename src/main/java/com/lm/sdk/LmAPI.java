@@ -601,13 +601,13 @@ public class LmAPI extends BaseLmAPi {
                     }
                     break;
                 case CMD_BLOOD_PRESSURE:
-                    if (iRateTestListenerLite != null) {
+                    if (iRateTestListenerLite != null && (result[3] == 0x3A || result[3] == 0x3B)) {
                         if (result[3] == 0x3A) {
                             byte[] rateByte = new byte[result[4] + 1];
                             System.arraycopy(result, 5, rateByte, 0, rateByte.length);
                             iRateTestListenerLite.result(result[4], ConvertUtils.BytesToLong(rateByte));
                         }
-                    } else if (ifdListener != null) {
+                    } else if (ifdListener != null && (result[3] == 0x49 || result[3] == 0x16)) {
                         if (result[3] == 0x49) {
                             ifdListener.key_verification(result[4]);
                         }
