@@ -14,6 +14,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
@@ -99,6 +100,26 @@ public class Program2DeviceTest {
         Host.passTime(Duration.ofSeconds(5));
         Host.waitUntil("the chosen device found", () -> Host.texts(pulse).contains("当前已连接设备：C00000005678"), 5_000);
         assertTrue(pulse.findViewById(R.id.iv_frag_pulse_test_left_hand).isEnabled());
+    }
+
+    @Test
+    public void aRescanListensItsOwnFiveSeconds() {
+        shadowOf(Host.app()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Program2Fixture.signedIn(server, "13900139014", "Feng");
+        Activity choose = Host.start(new Intent(Host.app(), ChoosePtpdActivity.class).putExtra("SELECTED_DEVICE", ""));
+
+        // Three seconds into the first scan the user scans again; the ring answers three seconds later.
+        Host.passTime(Duration.ofSeconds(3));
+        click(choose.findViewById(R.id.btn_act_choose_ptpd_button_research));
+        Host.passTime(Duration.ofSeconds(3));
+        advertise();
+        RecyclerView list = choose.findViewById(R.id.rv_act_choose_ptpd_list);
+        Host.waitUntil("the device listed", () -> list.findViewHolderForAdapterPosition(0) != null, 5_000);
+        // The rescan's five seconds over, no scan is left running.
+        Host.passTime(Duration.ofSeconds(3));
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
     }
 
     @Test

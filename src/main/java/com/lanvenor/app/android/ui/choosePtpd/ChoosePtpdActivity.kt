@@ -136,14 +136,19 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
         }
     }
 
+    private val stopScanHandler = Handler()
+    private val stopScanRunnable = Runnable { runOnUiThread { stopScanAndRefresh() } }
+
     private fun startScanDevice() {
+        // A rescan ends the earlier scan first; callers reach here only while the adapter is on.
+        deviceScanner?.stopScan()
         deviceScanner = DeviceScanner.create(this, LanvenorFilter())
         deviceScanner?.startScan(deviceScanCallback)
-        val handler = Handler()
-        val runnable = Runnable { runOnUiThread { stopScanAndRefresh() } }
         // After 5000 ms the scan is stopped and the empty-state views and selection are refreshed.
-        // Every scan start posts its own delayed stop.
-        handler.postDelayed(runnable, HANDLE_STOP_SCAN_AND_REFRESH_INTERVAL)
+        // A new scan start drops the delayed stop of the one before, so each scan gets its full
+        // window.
+        stopScanHandler.removeCallbacks(stopScanRunnable)
+        stopScanHandler.postDelayed(stopScanRunnable, HANDLE_STOP_SCAN_AND_REFRESH_INTERVAL)
     }
 
     private fun stopScanAndRefresh() {
