@@ -132,7 +132,7 @@ public final class Program2Fixture {
     }
 
     /** The repository as ApplicationModule builds it, over the app's preferences. */
-    private static JMApiRepository repository() {
+    static JMApiRepository repository() {
         PreferencesHelper preferences = new PreferencesHelper(Host.app());
         return new JMApiDataRepository(new JMApiDataStoreFactory(
                 new JMApiLocalDataStore(new ApplicationModule().provideJMApiLocal$mobile_ui_productionRelease(preferences)),

@@ -14,15 +14,27 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvenor.app.android.R;
+import com.lanvenor.app.android.data.executor.JobExecutor;
+import com.lanvenor.app.android.domain.interactor.user.GetSelectedUserId;
+import com.lanvenor.app.android.domain.interactor.user.ModifyUserInfo;
+import com.lanvenor.app.android.domain.interactor.userAuth.SaveShowSignInActivityResult;
+import com.lanvenor.app.android.domain.model.UserInfo;
+import com.lanvenor.app.android.domain.repository.JMApiRepository;
 import com.lanvenor.app.android.host.Host;
+import com.lanvenor.app.android.presentation.mapper.UserInfoMapper;
+import com.lanvenor.app.android.presentation.model.UserInfoView;
+import com.lanvenor.app.android.presentation.modifyProfile.ModifyProfileContract;
+import com.lanvenor.app.android.presentation.modifyProfile.ModifyProfilePresenter;
 import com.lanvenor.app.android.ui.activity.ModifyProfileActivity;
 import com.lanvenor.app.android.ui.activity.ProfileDetailActivity;
 import com.lanvenor.app.android.ui.activity.PurchaseInformationActivity;
 import com.lanvenor.app.android.ui.activity.SwitchAddActivity;
 import com.lanvenor.app.android.ui.activity.SwitchUserProfileEditSearchActivity;
 import com.lanvenor.app.android.ui.switchUserProfile.SwitchUserProfileActivity;
+import io.reactivex.Single;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -235,5 +247,30 @@ public class Program2UsersTest {
         assertTrue(detail.isFinishing());
         shadowOf(list).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         Host.waitUntil("the new name listed", () -> names(members).equals(List.of("Hanxin")), 10_000);
+    }
+
+    /** A member's edited profile is sent with the member's removable flag, as the screen holds it. */
+    @Test
+    public void anEditedMembersProfileKeepsItsRemovableFlag() {
+        JMApiRepository repository = Program2Fixture.repository();
+        JobExecutor jobs = new JobExecutor();
+        UiThread ui = new UiThread();
+        UserInfo[] sent = new UserInfo[1];
+        ModifyProfileContract.View view = new ModifyProfileContract.View() {
+            @Override public void setPresenter(ModifyProfileContract.Presenter presenter) { }
+            @Override public void getUserInfo(UserInfoView userInfo) { }
+            @Override public void showErrorState(String msg) { }
+            @Override public void signOutOnError(String goToSignInActivityName) { }
+        };
+        ModifyUserInfo modify = new ModifyUserInfo(repository, jobs, ui) {
+            @Override public Single<UserInfo> buildUseCaseObservable(UserInfo params) {
+                sent[0] = params;
+                return Single.never();
+            }
+        };
+        new ModifyProfilePresenter(view, modify, new GetSelectedUserId(repository, jobs, ui), new UserInfoMapper(),
+                new SaveShowSignInActivityResult(repository, jobs, ui))
+                .modifyProfile(new UserInfoView(7, true, "H", "Hanxin", 0, new Date(), 170, 60));
+        assertTrue(sent[0].isRemovable());
     }
 }

@@ -35,11 +35,6 @@ class ModifyProfilePresenter @Inject constructor(
     private var selectedUserId : Int = 0
 
     /**
-     * Never reassigned here, so every update sends isRemovable as false.
-     */
-    private var isRemovable: Boolean = false
-
-    /**
      * Passed to ErrorHandlerUtil when a profile update fails.
      */
     private val goToSignInActivityName = "com.lanvenor.app.android.ui.activity.LoginActivity"
@@ -83,8 +78,8 @@ class ModifyProfilePresenter @Inject constructor(
         // The last two Profile arguments are fixed literals, not taken from the view.
         val profile = Profile(userInfoView.nicknameInitial, userInfoView.nickname, userInfoView.gender,
             userInfoView.birthday, userInfoView.height, userInfoView.weight, "xima-10002", "username")
-        // userId comes from the view, not from selectedUserId.
-        userInfoUseCase.execute(UserInfoSubscriber(), UserInfo(userInfoView.userId, isRemovable, "username", profile))
+        // userId and isRemovable come from the view, not from selectedUserId.
+        userInfoUseCase.execute(UserInfoSubscriber(), UserInfo(userInfoView.userId, userInfoView.isRemovable, "username", profile))
     }
 
     inner class UserInfoSubscriber: DisposableSingleObserver<UserInfo>() {
