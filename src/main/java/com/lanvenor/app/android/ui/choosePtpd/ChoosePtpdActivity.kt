@@ -140,7 +140,7 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
     private val stopScanRunnable = Runnable { runOnUiThread { stopScanAndRefresh() } }
 
     private fun startScanDevice() {
-        // A rescan ends the earlier scan first; callers reach here only while the adapter is on.
+        // A rescan ends the earlier scan first.
         deviceScanner?.stopScan()
         deviceScanner = DeviceScanner.create(this, LanvenorFilter())
         deviceScanner?.startScan(deviceScanCallback)
