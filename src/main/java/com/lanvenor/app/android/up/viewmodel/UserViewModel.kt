@@ -70,7 +70,7 @@ class UserViewModel : BaseViewModel() {
     var usersubscribeLiveData=MutableLiveData<UserSubscriptionModel>()
     var userListLiveData=MutableLiveData<List<UserInfo>>()
     /**
-     * The offset and keyword that the latest userListLiveData value answers.
+     * The page and keyword that the latest userListLiveData value answers.
      */
     var userListQuery=Pair(0,"")
     var modifyUserInfoLiveData=MutableLiveData<UserInfo>()
