@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -219,14 +217,7 @@ public class FamilyMembersTest {
         found.scrollToPosition(19);
         Host.idle();
         View refresh = search.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        int x = refresh.getWidth() / 2;
-        int y = refresh.getHeight() - 10;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
+        Host.swipe(refresh, refresh.getWidth() / 2, refresh.getHeight() - 10, 0, -600);
         Host.waitUntil("the next page", () -> found.getAdapter().getItemCount() == 21, 10_000);
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -79,13 +77,7 @@ public class FeedbackAndMessagesTest {
         Activity box = Host.start(new Intent(Host.app(), MessageBoxActivity.class));
         RecyclerView list = box.findViewById(R.id.rec_message_list);
         View row = list.getChildAt(0);
-        float x = list.getWidth() - 5, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, x - step * 20, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - 200, y, 0));
+        Host.swipe(list, list.getWidth() - 5, row.getTop() + row.getHeight() / 2f, -200, 0);
         Host.idle();
         assertTrue("the first message slid open", row.getScrollX() > 0);
         for (int step = 0; step < 20; step++) {
