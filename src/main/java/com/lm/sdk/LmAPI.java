@@ -127,6 +127,9 @@ public class LmAPI extends BaseLmAPi {
 
     public static void addWLSCmdListener(final Context context, final IResponseListener ibleResponse) {
         Logger.show("#############","addWLSCmdListener"+context.getClass().getSimpleName());
+        if (broadcastReceiverMap_cmd.containsKey(context)) {
+            removeWLSCmdListener(context);
+        }
         BroadcastReceiver broadcastReceiver_cmd = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context1, Intent intent) {
@@ -168,7 +171,7 @@ public class LmAPI extends BaseLmAPi {
                             break;
                         case 8:
                             ibleResponse.lmBleConnectionFailed(result);
-                            // 无 break，继续执行下面的失败回调
+                            break;
                         case 9:
                         case 10:
                         case 11:
@@ -1450,7 +1453,7 @@ public class LmAPI extends BaseLmAPi {
      * 清除计步数
      */
     public static void CLEAR_COUNTING() {
-        SEND_CMD(convertToBytes(CMD_STEP_COUNTING, new byte[]{}));
+        SEND_CMD(convertToBytes(CMD_STEP_COUNTING, new byte[]{0x01}));
     }
 
     private static IQ2Listener iq2Listener;
@@ -1597,7 +1600,7 @@ public class LmAPI extends BaseLmAPi {
      * 重置手表
      */
     public static void RESET() {
-        SEND_CMD(convertToBytes(CMD_SYSTEM_CONTROL, new byte[]{}));
+        SEND_CMD(convertToBytes(CMD_SYSTEM_CONTROL, new byte[]{0x02}));
     }
     /**
      * 设置数据采集
@@ -2095,7 +2098,7 @@ public class LmAPI extends BaseLmAPi {
      */
     public static void TURN_OFF_6_AXIS_SENSORS(I6axisListener i6axisListener) {
         LmAPI.i6axisListener = i6axisListener;
-        byte cmd[] = new byte[]{};
+        byte cmd[] = new byte[]{0x00};
         SEND_CMD(convertToBytes(SENSORS_6AXIS, cmd));
     }
 

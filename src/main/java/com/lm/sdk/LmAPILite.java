@@ -220,6 +220,9 @@ public class LmAPILite extends BaseLmAPi {
      */
     public static void addWLSCmdListener(Context mContext, final IResponseListenerLite ibleResponse) {
         Logger.show("#############", "addWLSCmdListener" + mContext.getClass().getSimpleName());
+        if (broadcastReceiverMap_cmd.containsKey(mContext)) {
+            removeWLSCmdListener(mContext);
+        }
         BroadcastReceiver broadcastReceiver_cmd = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -1670,7 +1673,7 @@ public class LmAPILite extends BaseLmAPi {
 
     public static void CLEAR_COUNTING(IStepListenerLite iStepListenerLite) {
         LmAPILite.iStepListenerLite = iStepListenerLite;
-        byte[] cmdByte = convertToBytes(CMD_STEP_COUNTING, new byte[]{});
+        byte[] cmdByte = convertToBytes(CMD_STEP_COUNTING, new byte[]{0x01});
         SEND_CMD(cmdByte);
     }
 
@@ -1758,7 +1761,7 @@ public class LmAPILite extends BaseLmAPi {
     public static void RESET(ISystemControlListenerLite mISystemControlListener) {
         LmAPILite.iSystemControlListenerLite = mISystemControlListener;
 
-        byte[] cmdByte = convertToBytes(CMD_SYSTEM_CONTROL, new byte[]{});
+        byte[] cmdByte = convertToBytes(CMD_SYSTEM_CONTROL, new byte[]{0x02});
         SEND_CMD(cmdByte);
     }
 

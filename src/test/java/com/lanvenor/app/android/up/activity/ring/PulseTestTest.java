@@ -20,12 +20,15 @@ import com.lanvenor.app.android.up.manager.LmDeviceManager;
 import com.lanvenor.app.android.up.util.ApiBaseUrlUtils;
 import com.lm.sdk.LmAPI;
 import com.lm.sdk.LmAPILite;
+import com.lm.sdk.inter.I6axisListener;
 import com.lm.sdk.inter.IHeartListener;
 import com.lm.sdk.inter.IResponseListener;
 import com.lm.sdk.lmApiInter.IBloodPressureTestListenerLite;
 import com.lm.sdk.lmApiInter.IRateTestListenerLite;
 import com.lm.sdk.lmApiInter.IResponseListenerLite;
 import com.lm.sdk.lmApiInter.ISportListenerLite;
+import com.lm.sdk.lmApiInter.IStepListenerLite;
+import com.lm.sdk.lmApiInter.ISystemControlListenerLite;
 import com.lm.sdk.utils.BLEUtils;
 import com.lm.sdk.utils.CMDUtils;
 
@@ -172,6 +175,35 @@ public class PulseTestTest {
             LmAPILite.SET_MOTOR_PARAM(1, 300, 2, 3);
         });
         assertEquals(List.of("8303F401000001", "F231012C01020300", "8303F401000001", "F231012C01020300"), frames);
+    }
+
+    /** Clearing the steps, resetting the ring and turning its 6-axis sensor off each send their own sub-command. */
+    @Test
+    public void lmCommandsCarryTheirSubCommands() {
+        List<String> frames = framesWritten(() -> {
+            LmAPI.CLEAR_COUNTING();
+            LmAPI.RESET();
+            LmAPI.TURN_OFF_6_AXIS_SENSORS(recorder(I6axisListener.class, new ArrayList<>()));
+            LmAPILite.CLEAR_COUNTING(recorder(IStepListenerLite.class, new ArrayList<>()));
+            LmAPILite.RESET(recorder(ISystemControlListenerLite.class, new ArrayList<>()));
+        });
+        assertEquals(List.of("3501", "3702", "4000", "3501", "3702"), frames);
+    }
+
+    /** A listener added again for the same screen replaces the first: a failed link is reported once. */
+    @Test
+    public void lmFailedLinkReportedOnceToAListenerAddedAgain() {
+        List<String> calls = new ArrayList<>();
+        Context key = new ContextWrapper(Host.app());
+        LmAPI.addWLSCmdListener(key, recorder(IResponseListener.class, calls));
+        LmAPI.addWLSCmdListener(key, recorder(IResponseListener.class, calls));
+        try {
+            LocalBroadcastManager.getInstance(Host.app()).sendBroadcastSync(new Intent("com.nokelock.y.ble_connect_state_change")
+                    .putExtra("com.nokelock.y.ble_connect_state", 8));
+        } finally {
+            LmAPI.removeWLSCmdListener(key);
+        }
+        assertEquals(List.of("lmBleConnectionFailed [8]"), calls);
     }
 
     /** A blood pressure wave answer (sub-command 1) reaches the wave listeners only, not sport. */
