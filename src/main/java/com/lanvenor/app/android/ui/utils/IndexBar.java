@@ -66,6 +66,7 @@ public class IndexBar extends View {
                 indexes.add(index);
             }
         }
+        invalidate();
     }
 
     private int positionOf(String index) {
