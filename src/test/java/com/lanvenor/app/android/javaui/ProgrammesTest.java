@@ -132,15 +132,6 @@ public class ProgrammesTest {
         SchemeDetailsActivity again = controller.get();
         Host.waitUntil("the programme again", () -> Host.texts(again).contains("￥268.00")
                 && Host.texts(again).contains("名医点评"), 10_000);
-    }
-
-    @Test
-    public void programmeTabsKeepTheirProgrammeWhenRecreated() {
-        ActivityController<SchemeDetailsActivity> controller = Robolectric.buildActivity(SchemeDetailsActivity.class,
-                new Intent(Host.app(), SchemeDetailsActivity.class).putExtra("programme_id", 3L)).setup();
-        Host.waitUntil("the programme", () -> Host.texts(controller.get()).contains("￥268.00"), 10_000);
-        controller.recreate();
-        SchemeDetailsActivity again = controller.get();
         // Programme 3 has one picture, one doctor's review and two institutions.
         Host.waitUntil("the tabs of programme 3", () -> rowsOf(again, SchemeDetailsFragment.class) == 1
                 && rowsOf(again, WhoReviewsFragment.class) == 1 && rowsOf(again, InstitutionFragment.class) == 2, 10_000);
